@@ -1,0 +1,8 @@
+package com.pelleren.royalcaninmalay.model
+
+/**
+ * Item is the default type a DrawerModel gets.
+ */
+enum class DrawerType {
+    Profile, Item
+}
