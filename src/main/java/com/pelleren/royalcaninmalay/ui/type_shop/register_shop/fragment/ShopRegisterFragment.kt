@@ -264,7 +264,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
 
         }
 
-        binding.btnContinue.setOnClickListener(ContinueClickListener(this))
+        binding.btnContinue.setOnClickListener(NextClickListener(this))
 
     }
 
@@ -571,12 +571,12 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
         progress.dismiss()
         // Both continuations open the app on success. They differ only in which login error
         // callback handles a failure.
-        result?.version.checkVersion(LoginVersionCallback, {
+        result?.version.checkVersion(ResponseLoginAction, {
             if (success) startActivity(result)
-            else response.error(mActivity, errorLoginCallback = LoginErrorCallback2)
+            else response.error(mActivity, errorLoginCallback = ResponseLoginNestedAction)
         }, {
             if (success) startActivity(result)
-            else response.error(mActivity, errorLoginCallback = LoginErrorCallback3)
+            else response.error(mActivity, errorLoginCallback = ResponseLoginThirdAction)
         })
     }
 

@@ -1,0 +1,15 @@
+package com.pelleren.royalcaninmalay.utils
+
+import android.text.InputFilter
+import android.text.Spanned
+
+/** Limits a mobile number field to [length] digits; dashes don't count. */
+class AppMobileInputFilter(private val length: Int) : InputFilter {
+
+    override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
+        val kept = dest.length - (dend - dstart) - dest.count { it == '-' }
+        val room = length - kept
+        val digits = source.subSequence(start, end).filter { it != '-' }.length
+        return if (digits <= room) null else source.subSequence(start, start + maxOf(room, 0))
+    }
+}
