@@ -1,0 +1,69 @@
+package com.pelleren.royalcaninmalay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelleren.royalcaninmalay.R;
+
+public abstract class DialogAlertServerAppBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final Button tvNegative;
+
+  @NonNull
+  public final Button tvPositive;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected DialogAlertServerAppBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent, Button tvNegative, Button tvPositive, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.tvNegative = tvNegative;
+    this.tvPositive = tvPositive;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static DialogAlertServerAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAlertServerAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAlertServerAppBinding>inflateInternal(inflater, R.layout.dialog_alert_server_app, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogAlertServerAppBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAlertServerAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogAlertServerAppBinding>inflateInternal(inflater, R.layout.dialog_alert_server_app, null, false, component);
+  }
+
+  public static DialogAlertServerAppBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogAlertServerAppBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogAlertServerAppBinding)bind(component, view, R.layout.dialog_alert_server_app);
+  }
+}
