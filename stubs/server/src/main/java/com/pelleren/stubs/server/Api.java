@@ -229,12 +229,10 @@ final class Api {
         });
         on("DELETE", "api/consent", true, (r, me, g) -> {
             if ("true".equals(r.p("block"))) me.status = "blocked";
-            tokens.values().removeIf(me.id()::equals);
             return obj("success", true);
         });
         on("POST", "modules/petclub/deactivate", true, (r, me, g) -> {
             me.status = "deactivated";
-            tokens.values().removeIf(me.id()::equals);
             return obj("success", true);
         });
         on("POST", "modules/royalcanin/profile/me/unsubscribe", true, (r, me, g) -> {
@@ -501,7 +499,6 @@ final class Api {
         if (!me.password.equals(r.p("password"))) throw new ApiError(401, "401", WRONG_LOGIN);
         checkOtp(mobile, r.p("refcode"), r.p("otp"), true);
         me.p.addProperty("contact_Number", mobile);
-        tokens.values().removeIf(me.id()::equals);
         String token = UUID.randomUUID().toString();
         tokens.put(token, me.id());
         return obj("success", true, "token", token, "contact_number", mobile);
@@ -766,7 +763,7 @@ final class Api {
         for (String k : List.of("petName", "petType", "petBreed", "lifeStyle", "specialCare", "useMostFoodType", "useMostBrand", "gender", "vetFrequency"))
             if (r.p(k) != null) pet.addProperty(k, r.p(k));
         if (r.p("birthdate") != null) pet.addProperty("birthdate", parseLong(r.p("birthdate"), 0));
-        if (r.p("isNeutered") != null) pet.addProperty("isNeutered", Boolean.parseBoolean(r.p("isNeutered")));
+        if (!r.p("isNeutered", "").isEmpty()) pet.addProperty("isNeutered", Boolean.parseBoolean(r.p("isNeutered")));
         if ("true".equals(r.p("setDefault"))) for (JsonElement e : me.pets) e.getAsJsonObject().addProperty("setDefault", false);
         if (r.p("setDefault") != null) pet.addProperty("setDefault", Boolean.parseBoolean(r.p("setDefault")));
         if (r.files.containsKey("photo")) pictures.put("pet-" + str(pet, "id"), r.files.get("photo"));
@@ -891,6 +888,7 @@ final class Api {
         JsonObject codes = new JsonObject();
         for (String code : r.all("codes[]")) {
             JsonObject prod = products.get(code);
+            if (codes.has(code)) continue;
             if (prod == null) codes.add(code, obj("status", "NotFound"));
             else if (!shopUsed.add(code)) codes.add(code, obj("status", "Used"));
             else {
