@@ -418,7 +418,7 @@ final class Api {
         String mine = m.find() ? m.group(1) : str(app, "latestVersion");
         boolean allow = compare(mine, str(app, "minVersion")) >= 0;
         boolean hasNew = compare(mine, str(app, "latestVersion")) < 0;
-        return obj("isAllowUse", allow, "allowUse", allow, "isHasNewVersion", hasNew, "hasNewVersion", hasNew,
+        return obj("isAllowUse", allow, "isHasNewVersion", hasNew,
                 "latestVersion", str(app, "latestVersion"), "resumeTimerMinutes", app.get("resumeTimerMinutes"),
                 "termandcondition", str(app, "termandcondition"));
     }
@@ -482,7 +482,7 @@ final class Api {
         accounts.add(a);
         notify(a, "Welcome to the pet club!");
         if ("petowner".equals(type) && campaigns.containsKey("106")) addPurchase(r, a, campaigns.get("106"), "purchase_coupon");
-        return obj("status", "success", "canRegister", true, "message", "registered", "workPlace", work == null ? null : str(work, "workPlace"));
+        return obj("userId", id, "status", "success", "canRegister", true, "message", "registered", "workPlace", work == null ? null : str(work, "workPlace"));
     }
 
     private Object verifyRegister(Req r) {
@@ -501,7 +501,7 @@ final class Api {
         me.p.addProperty("contact_Number", mobile);
         String token = UUID.randomUUID().toString();
         tokens.put(token, me.id());
-        return obj("success", true, "token", token, "contact_number", mobile);
+        return obj("success", true, "token", token, "contact_Number", mobile);
     }
 
     // ---------------------------------------------------------------- profile
@@ -511,8 +511,6 @@ final class Api {
         o.remove("uuid");
         o.addProperty("displayName", me.name());
         o.addProperty("points", me.points);
-        o.addProperty("NotificationEnable", bool(me.p, "isNotificationEnable"));
-        o.add("extensionJsonProperty", me.ext());
         o.add("pets", petsOut(r, me));
         return o;
     }
