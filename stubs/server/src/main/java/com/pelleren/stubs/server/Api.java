@@ -402,7 +402,6 @@ final class Api {
     }
 
     private Object resume(Req r, Account me) {
-        JsonObject v = version(r);
         if (r.token != null && !r.token.isEmpty()) {
             if (me == null) throw new ApiError(401, "401", "unauthorized");
             if (!"active".equals(me.status)) throw new ApiError(403, "403", "account is " + me.status);
@@ -410,7 +409,7 @@ final class Api {
             m.addProperty("termandcondition", str(app, "termandcondition"));
             return m;
         }
-        return obj("version", v, "termandcondition", str(app, "termandcondition"));
+        return obj("version", version(r), "termandcondition", str(app, "termandcondition"));
     }
 
     private JsonObject version(Req r) {
