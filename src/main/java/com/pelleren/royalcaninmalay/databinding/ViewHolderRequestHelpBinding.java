@@ -1,0 +1,88 @@
+package com.pelleren.royalcaninmalay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelleren.royalcaninmalay.R;
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+public abstract class ViewHolderRequestHelpBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout contentComment;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final CircularImageView imgProfile;
+
+  @NonNull
+  public final TextView tvComment;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  protected ViewHolderRequestHelpBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout contentComment, ImageView image, CircularImageView imgProfile, TextView tvComment, TextView tvDate, TextView tvMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentComment = contentComment;
+    this.image = image;
+    this.imgProfile = imgProfile;
+    this.tvComment = tvComment;
+    this.tvDate = tvDate;
+    this.tvMessage = tvMessage;
+  }
+
+  @NonNull
+  public static ViewHolderRequestHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(LayoutInflater, int, ViewGroup, boolean, DataBindingComponent)
+   */
+  @NonNull
+  @Deprecated
+  public static ViewHolderRequestHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewHolderRequestHelpBinding>inflateInternal(inflater, R.layout.view_holder_request_help, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewHolderRequestHelpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(LayoutInflater, int, ViewGroup, boolean, DataBindingComponent)
+   */
+  @NonNull
+  @Deprecated
+  public static ViewHolderRequestHelpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewHolderRequestHelpBinding>inflateInternal(inflater, R.layout.view_holder_request_help, null, false, component);
+  }
+
+  public static ViewHolderRequestHelpBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(View, DataBindingComponent)
+   */
+  @Deprecated
+  public static ViewHolderRequestHelpBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewHolderRequestHelpBinding)bind(component, view, R.layout.view_holder_request_help);
+  }
+}
