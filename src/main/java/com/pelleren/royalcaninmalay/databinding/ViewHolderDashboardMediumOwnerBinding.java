@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.pelleren.royalcaninmalay.R;
 
 public abstract class ViewHolderDashboardMediumOwnerBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout imageBigAd;
+
   @NonNull
   public final ImageView img;
 
@@ -32,8 +36,9 @@ public abstract class ViewHolderDashboardMediumOwnerBinding extends ViewDataBind
   @NonNull
   public final TextView tvWelcome2;
 
-  protected ViewHolderDashboardMediumOwnerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img, TextView tvCondition, TextView tvDescription, TextView tvDiscountStore, TextView tvName, TextView tvWelcome2) {
+  protected ViewHolderDashboardMediumOwnerBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout imageBigAd, ImageView img, TextView tvCondition, TextView tvDescription, TextView tvDiscountStore, TextView tvName, TextView tvWelcome2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageBigAd = imageBigAd;
     this.img = img;
     this.tvCondition = tvCondition;
     this.tvDescription = tvDescription;

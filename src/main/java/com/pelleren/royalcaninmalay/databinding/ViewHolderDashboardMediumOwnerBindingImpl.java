@@ -24,8 +24,6 @@ public class ViewHolderDashboardMediumOwnerBindingImpl extends ViewHolderDashboa
         sViewsWithIds.put(R.id.tv_condition, 6);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -36,6 +34,7 @@ public class ViewHolderDashboardMediumOwnerBindingImpl extends ViewHolderDashboa
     }
     private ViewHolderDashboardMediumOwnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
@@ -43,8 +42,7 @@ public class ViewHolderDashboardMediumOwnerBindingImpl extends ViewHolderDashboa
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.imageBigAd.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

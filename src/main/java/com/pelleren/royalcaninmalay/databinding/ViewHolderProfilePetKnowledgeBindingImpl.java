@@ -17,7 +17,7 @@ public class ViewHolderProfilePetKnowledgeBindingImpl extends ViewHolderProfileP
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.img_profile, 1);
-        sViewsWithIds.put(R.id.img_add, 2);
+        sViewsWithIds.put(R.id.imgAdd, 2);
         sViewsWithIds.put(R.id.text_view_name, 3);
     }
     // views

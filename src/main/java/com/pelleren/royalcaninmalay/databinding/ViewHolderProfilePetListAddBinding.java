@@ -3,6 +3,7 @@ package com.pelleren.royalcaninmalay.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.pelleren.royalcaninmalay.R;
 
 public abstract class ViewHolderProfilePetListAddBinding extends ViewDataBinding {
-  protected ViewHolderProfilePetListAddBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView btnAddPet;
+
+  protected ViewHolderProfilePetListAddBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnAddPet) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddPet = btnAddPet;
   }
 
   @NonNull
