@@ -1,0 +1,4 @@
+package com.pelleren.sdk.service.model;
+
+public class LoginDeviceParams extends LoginParams {
+}

@@ -1,0 +1,6 @@
+package com.pelleren.sdk.service.model;
+
+public class LoginUserParams extends LoginParams {
+    public String username;
+    public String password;
+}

@@ -1,0 +1,5 @@
+package com.pelleren.sdk.service.model;
+
+public class LogoutParams {
+    public String macAddress;
+}
