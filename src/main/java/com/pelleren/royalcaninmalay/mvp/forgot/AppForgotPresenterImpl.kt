@@ -19,7 +19,7 @@ class AppForgotPresenterImpl(private val context: Context, private val view: App
         // The number is URI-encoded so characters such as '+' or spaces survive in the query
         // string. The same app id is sent both in the query and through appId().
         val url="https://api.loyalty.example/modules/royalcanin/profile/verify_contactnumber"+"?contactNumber=${Uri.encode(contract_number)}&device_app_id="+context.getString(R.string.fb_app_id)
-        HttpRequest.Builder(context, url, object : ResponseListener() {
+        HttpRequest.Builder(context, url, object : ResponseListener {
 
             override fun onSuccessfully(response: BzbsResponse) {
                 val result = response.result

@@ -93,7 +93,7 @@ class  LoginFbPresenterImpl(val context: Context,val view: LoginFbView?= null)  
                     addPart("info",json(info))
                     addPart("device_locale", params.locale)
                 }
-                HttpRequest.Builder(context, "https://api.loyalty.example/api/auth/login", object : ResponseListener() {
+                HttpRequest.Builder(context, "https://api.loyalty.example/api/auth/login", object : ResponseListener {
 
                     override fun onSuccessfully(response: BzbsResponse) {
                         val result = response.result
@@ -139,7 +139,7 @@ class  LoginFbPresenterImpl(val context: Context,val view: LoginFbView?= null)  
             macAddress = params.macAddress
             appId = params.appId
             locale = params.locale //set language...
-        }).callback(mContext, object : ResponseListener() {
+        }).callback(mContext, object : ResponseListener {
             override fun onSuccessfully(response: BzbsResponse) {
                 //the response request is instance of BzbsResponse
                 callback.invoke(true)
