@@ -1,0 +1,5 @@
+package com.pelleren.sdk.action.model
+
+class SuccessModel : BaseModel() {
+    var success: Boolean = true
+}

@@ -1,0 +1,5 @@
+package com.pelleren.sdk.action.model.market_place.detail;
+
+public class UpdatedPoint {
+    public long points;
+}

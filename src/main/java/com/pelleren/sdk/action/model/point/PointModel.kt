@@ -1,0 +1,12 @@
+package com.pelleren.sdk.action.model.point
+
+import com.pelleren.sdk.action.model.BaseModel
+
+class PointModel : BaseModel() {
+    var points: Long = 0
+
+    class Trace {
+        var id: String? = null
+        var points: Long = 0
+    }
+}

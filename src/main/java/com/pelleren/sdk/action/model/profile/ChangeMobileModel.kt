@@ -1,0 +1,7 @@
+package com.pelleren.sdk.action.model.profile
+
+import com.pelleren.sdk.action.model.BaseModel
+
+class ChangeMobileModel : BaseModel() {
+    var contact_Number: String? = null
+}
