@@ -69,7 +69,7 @@ class HowToFragment : CustomBaseFragmentBinding<FragmentHowToBinding>() , Dashbo
     }
 
     private fun callServiceDashboard() {
-        presenter.callApiDashboard(configKey = config ,isCache = true)
+        presenter.callApiDashboard(config = config ,isCache = true)
     }
 
     override fun responseDashboard(status: Boolean, response: BzbsResponse?, result: ArrayList<DashboardModel>?) {

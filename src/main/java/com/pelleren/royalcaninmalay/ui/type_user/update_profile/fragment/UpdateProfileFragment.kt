@@ -241,7 +241,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
     private fun callServiceDashboard() {
         // The locale code is fixed and does not change with the login type. The presenter shows
         // its own progress while the call runs.
-        presenter.callApiDashboard(configCode = configDashboard, showProgress = true, locale = "1054")
+        presenter.callApiDashboard(config = configDashboard, showProgress = true, locale = "1054")
     }
 
     override fun responseDashboard(
