@@ -35,7 +35,7 @@ class FCMHandlerPresenterImpl(private val view: FCMHandlerView?) : FCMHandlerPre
                 MESSAGE -> notificationMessage(get(RemoteNotiCons.KEY_MESSAGE), type)
                 RESUME -> notificationResume(id, type)
                 STAMP -> notificationStamp(get(RemoteNotiCons.KEY_STAMP_ID), get(RemoteNotiCons.KEY_ISSUER), get(RemoteNotiCons.KEY_STAMP), type)
-                NONE -> notificationNone(type, intent)
+                else -> notificationNone(type, intent)
             }
         }
     }
