@@ -124,7 +124,7 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
         // Without a config no request is made, and only the refresh spinner is stopped.
         if (config != null)
             listPresenter.callApiList(
-                param = MarketListParams().apply {
+                params = MarketListParams().apply {
                     locale = mActivity.getLocale()
                     this.config = config
                     categoryId = catId
