@@ -298,7 +298,7 @@ class ProfileShopFragment : CustomBaseFragmentBinding<FragmentProfileShopBinding
             progress.show()
             presenter.callApiNotification(
                 token = getToken(),
-                isNotification = isNotification
+                isEnable = isNotification
             )
         }
     }

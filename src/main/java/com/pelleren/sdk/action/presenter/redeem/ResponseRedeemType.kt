@@ -1,0 +1,3 @@
+package com.pelleren.sdk.action.presenter.redeem
+
+enum class ResponseRedeemType { ShowCode, DeliveryOrDraw }
