@@ -112,9 +112,9 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
         // splash returns to the foreground.
         resumePresenter.callApiResume(
                 uuid = getAndroidId(mActivity),
-                deviceNotificationToken = tokenFCM,
-                accessTokenFacebook = AccessToken.getCurrentAccessToken()?.token,
-                appId = "YOUR_APP_ID",
+                deviceToken = tokenFCM,
+                accessToken = AccessToken.getCurrentAccessToken()?.token,
+                clientVersion = "YOUR_APP_ID",
                 macAddress = getMacAddress(mActivity)
         )
     }

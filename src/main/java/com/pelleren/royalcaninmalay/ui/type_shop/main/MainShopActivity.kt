@@ -205,10 +205,10 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
         super.onResume()
         if (currentTime > nextResume) {
             resumePresenter.callApiResume(
-                deviceId = mActivity.getAndroidId(),
-                token = AccessToken.getCurrentAccessToken()?.token,
+                uuid = mActivity.getAndroidId(),
+                accessToken = AccessToken.getCurrentAccessToken()?.token,
                 deviceToken = tokenFCM,
-                bundleId = "YOUR_BUNDLE_ID",
+                clientVersion = "YOUR_BUNDLE_ID",
                 macAddress = mActivity.getMacAddress()
             )
         }

@@ -115,11 +115,11 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
         // stored next-resume time.
         if (getCurrentTime() > getNextResume()) {
             resumePresenter.callApiResume(
-                prefFbToken = AccessToken.getCurrentAccessToken()?.token,
-                registrationId = getTokenFCM(),
-                versionApp = "android_royalcanin_my",
+                accessToken = AccessToken.getCurrentAccessToken()?.token,
+                deviceToken = getTokenFCM(),
+                clientVersion = "android_royalcanin_my",
                 macAddress = getMacAddress(mActivity),
-                userId = getAndroidId(mActivity)
+                uuid = getAndroidId(mActivity)
             )
         }
         // Runs on every resume, outside the throttle, so the toolbar balance refreshes after

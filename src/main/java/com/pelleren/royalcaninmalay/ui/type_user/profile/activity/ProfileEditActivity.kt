@@ -139,11 +139,11 @@ class ProfileEditActivity : CustomBaseActivityBinding<ActivityRouteContainerBind
         // The resume call is sent only after the current time passes the stored next-resume time.
         if (getCurrentTime() > getNextResume()) {
             resumePresenter.callApiResume(
-                prefFbToken = AccessToken.getCurrentAccessToken()?.token,
-                registrationId = getTokenFCM(),
-                versionApp = "android_royalcanin_my",
+                accessToken = AccessToken.getCurrentAccessToken()?.token,
+                deviceToken = getTokenFCM(),
+                clientVersion = "android_royalcanin_my",
                 macAddress = getMacAddress(mActivity),
-                userId = getAndroidId(mActivity)
+                uuid = getAndroidId(mActivity)
             )
         }
         // The point fetch runs on every resume regardless of that throttle.
