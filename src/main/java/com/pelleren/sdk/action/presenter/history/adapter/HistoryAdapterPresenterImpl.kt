@@ -27,7 +27,7 @@ class HistoryAdapterPresenterImpl(private val context: Context, private val view
         view.textPricePerUnit(item.pointPerUnit.value(), item)
         view.textOriginalPrice(item.originalPrice.value(), item)
         view.textRedeemDate(date(item.redeemDate, if (showTime) uiFormat else dateFormat))
-        val expired = (item.expireIn ?: 0L) < 0L
+        val expired = item.expireIn < 0L
         when {
             expired -> view.textStatus(expire, colorInactive)
             item.type == 0 -> view.textStatus(if (!item.isUsed) notYetDraw else if (item.isDelivered) winner else notWinner, colorActive)
