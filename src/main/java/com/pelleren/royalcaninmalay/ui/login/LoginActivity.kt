@@ -308,7 +308,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
             "android_royalcanin_my",
             appId = BzbsInstance.getInstance().appId.value(),
             deviceId = mActivity.getUUID(),
-            fcmToken = tokenFCM,
+            fcmToken = tokenFCM.orEmpty(),
             mac = mActivity.getMacAddress(),
             contract = mobile,
             password = binding.edtPassword.text.trim().toString(),

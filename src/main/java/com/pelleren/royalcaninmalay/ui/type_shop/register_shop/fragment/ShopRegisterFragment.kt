@@ -553,7 +553,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
         // Throws if the SDK has no app id, before any request is made.
         val appId = BzbsInstance.getInstance().appId ?: throw NullPointerException()
         val uuid = mActivity.getUUID()
-        val tokenFCM = getTokenFCM()
+        val tokenFCM = getTokenFCM().orEmpty()
         val macAddress = mActivity.getMacAddress()
         val userName = getMobileNumber()
         val password = binding.edtPassword.text.trim()

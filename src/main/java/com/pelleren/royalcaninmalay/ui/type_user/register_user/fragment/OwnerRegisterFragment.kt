@@ -523,7 +523,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
         // This throws if BzbsInstance has no appId set.
         val bzbsAppId = BzbsInstance.instance.appId!!
         val androidId = getAndroidId(mActivity)
-        val fcmToken = getTokenFCM()
+        val fcmToken = getTokenFCM().orEmpty()
         val macAddress = getMacAddress(mActivity)
         val username = getMobileNumber()
         // The password is read again from the field, so the field must still hold the registered
