@@ -17,16 +17,18 @@ import com.pelleren.sdk.utils.getCurrentTime
 class ResumePresenterImpl(private val context: Context, private val view: ResumeView? = null) : ResumePresenter {
 
     /**
-     * Renews the session (if any) and reports the app version: forceUpdate when this version may no
-     * longer be used, newVersion when a newer one exists. With a session the renewed login is saved
-     * and reported through responseResumeLogin, without one only the version is reported.
+     * Renews the session (if any) and reports the app version (client_version = the given prefix +
+     * this app's versionName): forceUpdate when this version may no longer be used, newVersion when
+     * a newer one exists. With a session the renewed login is saved and reported through
+     * responseResumeLogin, without one only the version is reported.
      */
     override fun callApiResume(prefix: String?, bzbsToken: String?, accessToken: String?, deviceToken: String?,
                                clientVersion: String?, macAddress: String?, uuid: String?) {
         val hadSession = !token.isNullOrEmpty()
+        val versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
         context.api<LoginModel>("api/auth/device_resume", LoginModel::class.java, HttpRequest.HttpMethod.POST,
                 parts("uuid" to uuid, "device_token" to deviceToken, "access_token" to accessToken, "app_id" to BzbsInstance.instance.appId,
-                        "client_version" to clientVersion, "mac_address" to macAddress)) { success, response, result ->
+                        "client_version" to clientVersion.orEmpty() + versionName, "mac_address" to macAddress)) { success, response, result ->
             val version = result?.version
             val forceUpdate = version != null && !version.isAllowUse
             val newVersion = version?.isHasNewVersion == true
