@@ -127,7 +127,7 @@ class HttpRequest {
     }
 
     companion object {
-        private val executor = Executors.newCachedThreadPool()
+        private val executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
         private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
         private fun serverUrl(url: String): String {
