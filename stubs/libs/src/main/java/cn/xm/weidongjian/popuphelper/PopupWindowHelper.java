@@ -18,23 +18,15 @@ public class PopupWindowHelper {
     }
 
     public void showAsDropDown(View anchor) {
-        showAsDropDown(anchor, 0, 0);
-    }
-
-    public void showAsDropDown(View anchor, int xoff, int yoff) {
-        window().showAsDropDown(anchor, xoff, yoff);
+        window().showAsDropDown(anchor);
     }
 
     public void showAsPopUp(View anchor) {
-        showAsPopUp(anchor, 0, 0);
-    }
-
-    public void showAsPopUp(View anchor, int xoff, int yoff) {
         popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int[] location = new int[2];
         anchor.getLocationInWindow(location);
-        window().showAtLocation(anchor, Gravity.START | Gravity.TOP, location[0] + xoff,
-                location[1] - popupView.getMeasuredHeight() + yoff);
+        window().showAtLocation(anchor, Gravity.START | Gravity.TOP, location[0],
+                location[1] - popupView.getMeasuredHeight());
     }
 
     public void dismiss() {
