@@ -311,3 +311,18 @@ private fun Activity?.screenShot(isDeleteStatusBar: Boolean): Bitmap? {
     }
     return null
 }
+
+@JvmName("getScreenWidthOf")
+fun getScreenWidth(context: Context?): Int = context.getScreenWidth()
+
+@JvmName("getScreenHeightOf")
+fun getScreenHeight(context: Context?): Int = context.getScreenHeight()
+
+@JvmName("getHeightStatusBarOf")
+fun getHeightStatusBar(context: Context?): Int = context.getHeightStatusBar()
+
+@JvmName("setTranslucentStatusFlagOf")
+fun setTranslucentStatusFlag(activity: Activity, on: Boolean) = activity.setTranslucentStatusFlag(on)
+
+@JvmName("useStatusFlagOf")
+fun useStatusFlag(activity: Activity?) = activity.useStatusFlag()

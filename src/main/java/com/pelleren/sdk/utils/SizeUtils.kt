@@ -72,3 +72,9 @@ fun Context?.px2sp(pxValue: Float): Int {
     }
     return spValue
 }
+
+@JvmName("dp2pxOf")
+fun dp2px(context: Context?, dpValue: Number): Int = context.dp2px(dpValue.toFloat())
+
+@JvmName("px2dpOf")
+fun px2dp(context: Context?, pxValue: Number): Int = context.px2dp(pxValue.toFloat())

@@ -8,16 +8,16 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import java.text.DecimalFormat
 
-fun Any?.value(default: Any = "", isNumeric: Boolean = false, format: String = "#,###,##0.##"): String{
+fun Any?.value(default: Any = "", showCurrency: Boolean = false, format: String = "#,###,##0.##"): String{
     return if (this != null){
         if (this.notEmptyOrNull()) {
             // A numeric result comes from this, then default, then "0", parsed as Float, so
             // precision fades beyond about seven digits. The pattern groups thousands and keeps at
             // most two decimals, e.g. 1234.5 gives "1,234.5".
-            if (isNumeric) if (this.numberOnly()) DecimalFormat(format).format(this.toString().trim().toFloat()) else if (default.numberOnly()) DecimalFormat(format).format(default.toString().trim().toFloat()) else "0" else this.toString().trim()
+            if (showCurrency) if (this.numberOnly()) DecimalFormat(format).format(this.toString().trim().toFloat()) else if (default.numberOnly()) DecimalFormat(format).format(default.toString().trim().toFloat()) else "0" else this.toString().trim()
         } else default.toString()
     }else{
-        if (isNumeric) if (default.numberOnly()) DecimalFormat(format).format(default.toString().trim().toFloat()) else "0" else default.toString().trim()
+        if (showCurrency) if (default.numberOnly()) DecimalFormat(format).format(default.toString().trim().toFloat()) else "0" else default.toString().trim()
     }
 }
 
@@ -65,3 +65,9 @@ fun <T> String?.safeFromJson(clazz: Class<T>): T? {
         null
     }
 }
+
+@JvmName("fullImageOf")
+fun String.fullImage(image: String? = null, id: String = "") = fullImage(this, image, id)
+
+@JvmName("imageUserIdOf")
+fun String.imageUserId(userId: String, token: String? = null): String = imageUserId(this, userId, token)

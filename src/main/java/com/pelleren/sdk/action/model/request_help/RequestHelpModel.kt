@@ -1,15 +1,8 @@
 package com.pelleren.sdk.action.model.request_help
 
-import com.pelleren.sdk.action.model.BaseModel
+import com.pelleren.sdk.action.model.comment.BaseReviewModel
 
-class RequestHelpModel : BaseModel() {
-    var rowKey: String? = null
+class RequestHelpModel : BaseReviewModel() {
     var buzzKey: String? = null
-    var userId: String? = null
-    var name: String? = null
-    var message: String? = null
-    var imageUrl: String? = null
-    var isAdmin: Boolean = false
     var isHeader: Boolean = false
-    var createdTime: Long = 0
 }

@@ -1,0 +1,5 @@
+package com.pelleren.sdk.utils.listener
+
+interface ConnectivityListener {
+    fun onChanged(status: Boolean) {}
+}
