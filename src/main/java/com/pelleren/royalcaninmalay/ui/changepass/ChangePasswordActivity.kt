@@ -119,7 +119,7 @@ class ChangePasswordActivity : CustomBaseActivityBinding<ActivityChangePasswordB
         if (result != null)
             // The new password is saved only once the user confirms the success dialog, and then
             // the screen closes.
-            AppAlertDialog(mActivity).onBind("", getString(R.string.change_pass_success), onPositive = {
+            AppAlertDialog(mActivity).onBind("", getString(R.string.change_pass_success), callbackPositive = {
                 EncryptPrefApp(mActivity).pw = binding.edtPasswordNew.text.trim()
                 finish()
             }).show()

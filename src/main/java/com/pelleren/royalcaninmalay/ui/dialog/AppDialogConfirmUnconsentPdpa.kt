@@ -7,9 +7,9 @@ import com.pelleren.royalcaninmalay.databinding.DialogConfirmUnconsentPdpaBindin
 
 class AppDialogConfirmUnconsentPdpa(val context: Context) : BaseDialogBinding<DialogConfirmUnconsentPdpaBinding>(
     context,
-    layout = R.layout.dialog_confirm_unconsent_pdpa,
-    animation = false,
-    backPressedClose = false
+    layoutBindingId = R.layout.dialog_confirm_unconsent_pdpa,
+    cancel = false,
+    flag = false
 ) {
     /**
      * apply returns this dialog, so calls can be chained.

@@ -36,7 +36,7 @@ import com.pelleren.sdk.utils.value
 import java.util.concurrent.TimeUnit
 
 class AppOTPDialog(mContext: Context) : BaseDialogBinding<DialogOtpAppBinding> (
-    mContext, R.layout.dialog_otp_app, isFullScreen = false, isCancelable = false
+    mContext, R.layout.dialog_otp_app, flag = false, cancel = false
 ), AppForgotView {
 
     //region<Variables>
@@ -209,15 +209,15 @@ class AppOTPDialog(mContext: Context) : BaseDialogBinding<DialogOtpAppBinding> (
             // false, an empty pin still fails the length check below.
             when {
                 expireIn == 0L -> {
-                    AppAlertDialog(mContext).onBind(value = "", msg = getString(R.string.app_history_expire), btnConfirmTitle = getString(R.string.action_close)).show()
+                    AppAlertDialog(mContext).onBind(title = "", content = getString(R.string.app_history_expire), positive = getString(R.string.action_close)).show()
                 }
                 checkEmpty && binding.pinViewOtp.text.toString().trim().isEmpty() -> {
                     // For ForgotPassword and Register, an empty pin gets the length message rather
                     // than the empty message.
-                    AppAlertDialog(mContext).onBind(value = "", msg = if(otpType == OTP.ForgotPassword || otpType == OTP.Register) getString(R.string.login_alert_otp_length) else getString(R.string.login_alert_otp_empty), btnConfirmTitle = getString(R.string.action_close)).show()
+                    AppAlertDialog(mContext).onBind(title = "", content = if(otpType == OTP.ForgotPassword || otpType == OTP.Register) getString(R.string.login_alert_otp_length) else getString(R.string.login_alert_otp_empty), positive = getString(R.string.action_close)).show()
                 }
                 binding.pinViewOtp.text.toString().trim().length < 6 -> {
-                    AppAlertDialog(mContext).onBind(value = "", msg = getString(R.string.login_alert_otp_length), btnConfirmTitle = getString(R.string.action_close)).show()
+                    AppAlertDialog(mContext).onBind(title = "", content = getString(R.string.login_alert_otp_length), positive = getString(R.string.action_close)).show()
                 }
                 // Register hands the pin and refCode to the caller and leaves the dialog open.
                 otpType == OTP.Register -> {

@@ -173,43 +173,43 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
                 if (string(binding.edtFirstName.edt).emptyOrNull()) {
                     AppAlertDialog(it).onBind(
                         "",
-                        message = getString(R.string.dialog_shipping_input_name),
+                        content = getString(R.string.dialog_shipping_input_name),
                         positive = getString(R.string.action_close)
                     ).show()
                 } else if (!string(binding.edtFirstName.edt).isEngThaiOnly()) {
                     AppAlertDialog(it).onBind(
                         "",
-                        message = getString(R.string.register_invalid_name_format),
+                        content = getString(R.string.register_invalid_name_format),
                         positive = getString(R.string.action_close)
                     ).show()
                 } else if (string(binding.edtLastName.edt).emptyOrNull()) {
                     AppAlertDialog(it).onBind(
                         "",
-                        message = getString(R.string.dialog_shipping_input_lastname),
+                        content = getString(R.string.dialog_shipping_input_lastname),
                         positive = getString(R.string.action_close)
                     ).show()
                 } else if (string(binding.edtAddress.edt).emptyOrNull()) {
                     AppAlertDialog(it).onBind(
                         "",
-                        message = getString(R.string.dialog_shipping_invalid_address),
+                        content = getString(R.string.dialog_shipping_invalid_address),
                         positive = getString(R.string.action_close)
                     ).show()
                 } else if (binding.contentZipcode.visibility == View.VISIBLE && (string(binding.edtZipcode.edt).emptyOrNull() || string(binding.edtZipcode.edt).length != 5)) {
                     AppAlertDialog(it).onBind(
                         "",
-                        message = getString(R.string.dialog_shipping_invalid_zipcode),
+                        content = getString(R.string.dialog_shipping_invalid_zipcode),
                         positive = getString(R.string.action_close)
                     ).show()
                 } else if (binding.contentProvince.visibility == View.VISIBLE && string(binding.tvProvince.edt).emptyOrNull()) {
                     AppAlertDialog(it).onBind(
                         "",
-                        message = getString(R.string.dialog_shipping_input_state),
+                        content = getString(R.string.dialog_shipping_input_state),
                         positive = getString(R.string.action_close)
                     ).show()
                 } else if (binding.contentDistrict.visibility == View.VISIBLE && string(binding.tvDistrict.edt).emptyOrNull()) {
                     AppAlertDialog(it).onBind(
                         "",
-                        message = getString(R.string.dialog_shipping_input_city),
+                        content = getString(R.string.dialog_shipping_input_city),
                         positive = getString(R.string.action_close)
                     ).show()
                 } else {

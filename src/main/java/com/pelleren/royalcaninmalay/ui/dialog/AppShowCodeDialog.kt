@@ -44,7 +44,7 @@ import android.text.style.StyleSpan
 import androidx.core.content.ContextCompat
 import java.util.Date
 
-class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowCodeAppBinding>(mActivity, R.layout.dialog_show_code_app, isCancelable = false, isFullScreen = false) {
+class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowCodeAppBinding>(mActivity, R.layout.dialog_show_code_app, flag = false, cancel = false) {
     private val formatDate: String = "dd MMM yy, HH:mm"
     private var imgUrl: String? = null
     private var campaignName: String? = null

@@ -198,9 +198,9 @@ class ResetPasswordActivity : CustomBaseActivityBinding<ActivityResetPasswordBin
 
             // Both buttons lead to login through intentLoginClear, so this screen is not returned
             // to after a successful reset.
-            AppAlertDialog(mActivity!!).onBind("", getString(R.string.forgot_reset_success), positiveText = getString(R.string.action_ok), onNegative = {
+            AppAlertDialog(mActivity!!).onBind("", getString(R.string.forgot_reset_success), positive = getString(R.string.action_ok), callbackNegative = {
                 mActivity!!.intentLoginClear()
-            }, onPositive = {
+            }, callbackPositive = {
                 mActivity!!.intentLoginClear()
             }).show()
 
@@ -216,7 +216,7 @@ class ResetPasswordActivity : CustomBaseActivityBinding<ActivityResetPasswordBin
             }
 
             // after the error, let the user request a new OTP and retry the reset
-            AppAlertDialog(mActivity!!).onBind("", error?.error?.message.value(), onPositive = {
+            AppAlertDialog(mActivity!!).onBind("", error?.error?.message.value(), callbackPositive = {
                 AppOTPDialog(mActivity!!)
                         .onBind(AppOTPDialog.OTP.ForgotPassword, mobile, {
                             trackEvent("forgot_password_otp", "click_cancel")

@@ -22,7 +22,7 @@ class HistoryActivity : CustomBaseActivityBinding<ActivityHistoryShopBinding>() 
     private val pageAdapter: HistoryViewPager by lazy {
         HistoryViewPager(
             supportFragmentManager,
-            type = appLoginType,
+            loginType = appLoginType,
             context = mActivity
         )
     }

@@ -500,7 +500,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                 if ((code == 409 && this.id == 2123) || (code == 401 && this.id == 401)) {
                     intentRegister(mActivity, facebookModel?.json().toString(), true)
                 } else {
-                    AppAlertDialog(mActivity).onBind(title = "", message = this.message ?: getString(R.string.text_error), no = getString(R.string.action_close)).show()
+                    AppAlertDialog(mActivity).onBind(title = "", content = this.message ?: getString(R.string.text_error), positive = getString(R.string.action_close)).show()
                 }
             }
             // Clears the Facebook-login state after any failure.

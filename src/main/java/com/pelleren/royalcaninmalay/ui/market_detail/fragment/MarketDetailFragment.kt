@@ -227,13 +227,13 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
         })
         baseSetColorSize(tvColor = binding.tvCampaignItemColor,
             tvSize = binding.tvCampaignItemSize,
-            titleColor = getString(R.string.campaign_detail_select_color),
-            titleSize = getString(R.string.campaign_detail_select_size),
-            selectedItem = { style, size ->
+            hintColor = getString(R.string.campaign_detail_select_color),
+            hintSize = getString(R.string.campaign_detail_select_size),
+            onClickColor = { style, size ->
                 this.color = style
                 binding.tvCampaignItemColor.text = style.name
                 binding.tvCampaignItemSize.text = size
-            }, selectedSize = {
+            }, onClickSize = {
                 this.size = it
                 binding.tvCampaignItemSize.text = it.name
                 val campaignRemainingQuota: Number = if (size != null) {
@@ -257,7 +257,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                         .append(point, RelativeSizeSpan(0.7f))
                     binding.btnRedeem.text = button
                 }
-            }, selectedExpand = {
+            }, onViewShowBuyCallback = {
                 if (!it) {
                     binding.contentColor.hide()
                     binding.tvCampaignItemColor.hide()
@@ -272,14 +272,14 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                     if (color == null) {
                         AppAlertDialog(mActivity).onBind(
                             title = "",
-                            msg = getString(R.string.campaign_detail_invalid_color)
+                            content = getString(R.string.campaign_detail_invalid_color)
                         ).show()
                         return@setOnClickListener
                     }
                     if (size == null) {
                         AppAlertDialog(mActivity).onBind(
                             title = "",
-                            msg = getString(R.string.campaign_detail_invalid_size)
+                            content = getString(R.string.campaign_detail_invalid_size)
                         ).show()
                         return@setOnClickListener
                     }
@@ -287,7 +287,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                     if ((size?.quantity ?: 0) < 1) {
                         AppAlertDialog(mActivity).onBind(
                             title = "",
-                            msg = getString(R.string.campaign_detail_out_of_stock)
+                            content = getString(R.string.campaign_detail_out_of_stock)
                         ).show()
                         return@setOnClickListener
                     }
@@ -486,8 +486,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
             title = getString(R.string.dialog_shipping_txt_title),
             negative = getString(R.string.action_cancel),
             positive = getString(R.string.dialog_shipping_txt_confirm),
-            closeEvent = {},
-            positiveIsChecked = object : OnShippingAddrPositive {
+            callbackNegative = {},
+            callbackPositive = object : OnShippingAddrPositive {
                 override fun onSuccess(
                     isCheckBox: Boolean,
                     firstName: String,
@@ -622,9 +622,9 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                 // pointsPerUnit, and the redeem is sent from closeEvent.
                 AppConditionDialog(mActivity).onBind(
                     title = "",
-                    msg = getString(R.string.campaign_detail_txt_confirm_redeem, pointsPerUnit.value(isFormat = true, format = "###,###")),
+                    content = getString(R.string.campaign_detail_txt_confirm_redeem, pointsPerUnit.value(isNumeric = true, format = "###,###")),
                     positive = getString(R.string.action_confirm),
-                    closeEvent = {
+                    callbackPositive = {
                         progress.show()
                         getLogin()?.userId?.let {
                             presenterActionRedeem.redeem(
@@ -669,7 +669,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                 else -> ""
             },
             url = url,
-            item = item
+            market = item
         )
     }
 
@@ -695,7 +695,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                             mActivity
                         ).onBind(
                             item = item,
-                            result = result
+                            redeem = result
                         ).show()
                     }
                     ResponseRedeemType.ShowCode -> {
@@ -716,13 +716,13 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                             }
                             AppAlertDialog(mActivity).onBind(
                                 title = "",
-                                msg = msg,
+                                content = msg,
                                 positive = getString(R.string.action_close),
                                 negative = getString(R.string.action_ok),
-                                closeEvent = {
+                                callbackNegative = {
                                     (mActivity as? MarketDetailActivity)?.callApiPoints()
                                 },
-                                extra = {
+                                callbackPositive = {
                                     (mActivity as? MarketDetailActivity)?.callApiPoints()
                                 }
                             ).show()
@@ -730,16 +730,16 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                             if (item.pointType.value().lowercase() == "get") {
                                 AppAlertDialog(mActivity).onBind(
                                     title = "",
-                                    msg = getString(
+                                    content = getString(
                                         R.string.campaign_detail_txt_redeem_success_type8_get,
                                         item.pointPerUnit.value(0, true, "###,###,###")
                                     ),
                                     positive = getString(R.string.action_close),
                                     negative = getString(R.string.action_ok),
-                                    closeEvent = {
+                                    callbackNegative = {
                                         (mActivity as? MarketDetailActivity)?.callApiPoints()
                                     },
-                                    extra = {
+                                    callbackPositive = {
                                         (mActivity as? MarketDetailActivity)?.callApiPoints()
                                     }
                                 ).show()

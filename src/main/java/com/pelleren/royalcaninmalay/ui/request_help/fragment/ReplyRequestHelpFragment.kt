@@ -266,7 +266,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                 error?.error?.message.value()
             }
             AppAlertDialog(mActivity!!)
-                .onBind("", errorMsg, positiveText = getString(R.string.action_ok))
+                .onBind("", errorMsg, positive = getString(R.string.action_ok))
                 .show()
         }
         // Each post response clears the attachment, on success or failure.

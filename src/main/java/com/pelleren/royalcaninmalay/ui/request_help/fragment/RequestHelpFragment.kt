@@ -331,7 +331,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
                 model?.error?.message.value()
             }
 
-            AppAlertDialog(mActivity).onBind("", message, positiveButtonTitle = getString(R.string.action_ok))
+            AppAlertDialog(mActivity).onBind("", message, positive = getString(R.string.action_ok))
                 .show()
         }
 

@@ -362,7 +362,7 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
         ErrorModel.isForceDialog(response) { isSuccess, status, code, msg ->
             if(status == 403 && code == 403){
                 AppAlertDialog(mActivity)
-                    .onBind("",getString(R.string.error_authlogin_403),getString(R.string.action_close),action = { mActivity.intentLogout() })
+                    .onBind("",getString(R.string.error_authlogin_403),getString(R.string.action_close),callbackPositive = { mActivity.intentLogout() })
                     .show()
             }else{
                 if (!isSuccess) {
@@ -400,7 +400,7 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
             if (isShowPointDialog) {
                 isShowPointDialog = false
                 AppAlertDialog(mActivity)
-                    .onBind(getString(R.string.update_pet_profile_title_update_success),getString(R.string.update_pet_profile_detail_update_success,point!!.points.value(0, true, "#,###,###")), null, null, cancel = {
+                    .onBind(getString(R.string.update_pet_profile_title_update_success),getString(R.string.update_pet_profile_detail_update_success,point!!.points.value(0, true, "#,###,###")), null, null, callbackNegative = {
 
                     }).show()
 

@@ -187,13 +187,13 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Login
                                     // records the event.
                                     AppAlertDialog(mActivity).onBind(
                                         title = "",
-                                        message = getString(R.string.alert_sign_out),
-                                        negativeText = getString(R.string.action_close),
-                                        positiveText = getString(R.string.action_confirm),
-                                        negativeCallback = {
+                                        content = getString(R.string.alert_sign_out),
+                                        negative = getString(R.string.action_close),
+                                        positive = getString(R.string.action_confirm),
+                                        callbackNegative = {
                                             trackEvent("log_out_pet_owner", "click_cancel")
                                         },
-                                        positiveCallback = {
+                                        callbackPositive = {
                                             trackEvent("log_out_pet_owner","click_confirm_to_log_out")
                                             intentLogout(
                                             mActivity
@@ -326,7 +326,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Login
             if (errorResponse?.error?.id == 1904) {
                 AppAlertDialog(mActivity).onBind(
                     title = "",
-                    message = getString(R.string.login_error_fb_duplicate)
+                    content = getString(R.string.login_error_fb_duplicate)
                 ).show()
             } else {
                 // Any other failure goes to the shared error handler with the raw response.

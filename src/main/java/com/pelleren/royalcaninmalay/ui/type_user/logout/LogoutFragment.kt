@@ -36,12 +36,12 @@ class LogoutFragment : CustomBaseFragmentBinding<FragmentLogoutBinding>() {
             )?.subscribe {
                 if (it) {
                     openCamera(
-                        successCallback = { lstPhotoPath ->
+                        callbackSuccess = { lstPhotoPath ->
                             lstPhotoPath.map {
                                 println(it)
                             }
                         },
-                        errorCallback = {
+                        callbackFailure = {
                             println("failure camera")
                         }
                     )
@@ -58,12 +58,12 @@ class LogoutFragment : CustomBaseFragmentBinding<FragmentLogoutBinding>() {
                 // permissions are granted.
                 if (it) {
                     openGallery(
-                        successCallback = { lstPhotoPath ->
+                        callbackSuccess = { lstPhotoPath ->
                             lstPhotoPath.map {
                                 println(it)
                             }
                         },
-                        errorCallback = {
+                        callbackFailure = {
                             println("failure camera")
                         }
                     )

@@ -475,9 +475,9 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
     override fun responseResumeLogin(success: Boolean, response: BzbsResponse?, result: LoginModel?, forceUpdate: Boolean, newVersion: Boolean) {
         ErrorModel.isForceDialog(response) { isError, code, subCode, description ->
             if (code == 403 && subCode == 403) {
-                AppAlertDialog(mActivity).onBind(title = "", message = getString(R.string.error_authlogin_403),
-                        ok = getString(R.string.action_close),
-                        action = { intentLogout(mActivity) }
+                AppAlertDialog(mActivity).onBind(title = "", content = getString(R.string.error_authlogin_403),
+                        positive = getString(R.string.action_close),
+                        callbackPositive = { intentLogout(mActivity) }
                 ).show()
             } else if (isError) {
                 AppServerAlertDialog(this@MainActivity).onBind("", code, subCode).show()
@@ -539,7 +539,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
      */
 
     override fun openTermsAndCondition(url: String) {
-        intentTermsAndConditions(this, url, acceptance = true)
+        intentTermsAndConditions(url, isUpdate = true)
     }
 
     override fun responseUpdateTermsAndConditions(success: Boolean, response: BzbsResponse?) {
@@ -594,7 +594,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                         getString(R.string.update_pet_profile_detail_update_success, point!!.points.value(0, true, "#,###,###")),
                         getString(R.string.action_close),
                         null,
-                        cancelAction = { }
+                        callbackNegative = { }
                 ).show()
             }
         } else {
@@ -633,8 +633,8 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                     result?.run {
                         AppAlertDialog(mActivity).onBind(
                                 title = getString(R.string.app_name),
-                                message = first { it.rowKey == id }.`object`?.message.value(),
-                                ok = getString(R.string.action_close)).show()
+                                content = first { it.rowKey == id }.`object`?.message.value(),
+                                positive = getString(R.string.action_close)).show()
                     }
                 }
             }
@@ -741,8 +741,8 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
         AppAlertDialog(mActivity)
                 .onBind(
                         title = "",
-                        message = message.value(),
-                        ok = getString(R.string.action_close)
+                        content = message.value(),
+                        positive = getString(R.string.action_close)
                 ).show()
     }
 

@@ -14,10 +14,10 @@ internal class LogoutClickListener internal constructor(private val fragment: Pr
     override fun onClick(view: View) {
         AppAlertDialog(fragment.mActivity).onBind(
             title = "",
-            message = fragment.getString(R.string.alert_sign_out),
-            negativeText = fragment.getString(R.string.action_close),
-            positiveText = fragment.getString(R.string.action_confirm),
-            positiveCallback = { intentLogout(fragment.mActivity) }
+            content = fragment.getString(R.string.alert_sign_out),
+            negative = fragment.getString(R.string.action_close),
+            positive = fragment.getString(R.string.action_confirm),
+            callbackPositive = { intentLogout(fragment.mActivity) }
         ).show()
     }
 }

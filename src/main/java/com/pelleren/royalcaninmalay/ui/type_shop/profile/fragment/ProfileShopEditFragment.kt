@@ -153,20 +153,20 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                     if (binding.edtName.text.emptyOrNull()) {
                         AppAlertDialog(mActivity).onBind(
                             title = "",
-                            body = getString(R.string.profile_shop_alert_firstname_empty),
-                            btnRightText = getString(R.string.action_close)
+                            content = getString(R.string.profile_shop_alert_firstname_empty),
+                            positive = getString(R.string.action_close)
                         ).show()
                     } else if (!binding.edtName.text.isEngThaiChar()) {
                         AppAlertDialog(mActivity).onBind(
                             title = "",
-                            body = getString(R.string.profile_shop_alert_firstname_invalide),
-                            btnRightText = getString(R.string.action_close)
+                            content = getString(R.string.profile_shop_alert_firstname_invalide),
+                            positive = getString(R.string.action_close)
                         ).show()
                     } else if (binding.edtLastName.text.notEmptyOrNull() && !binding.edtLastName.text.isEngThaiChar()) {
                         AppAlertDialog(mActivity).onBind(
                             title = "",
-                            body = getString(R.string.profile_shop_alert_lastname_invalide),
-                            btnRightText = getString(R.string.action_close)
+                            content = getString(R.string.profile_shop_alert_lastname_invalide),
+                            positive = getString(R.string.action_close)
                         ).show()
                     } else {
                         updateProfile()
@@ -196,8 +196,8 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                     if (EncryptPrefApp(mActivity).pw.emptyOrNull()) {
                         AppAlertDialog(mActivity).onBind(
                             title = "",
-                            body = getString(R.string.alert_error_relogin),
-                            btnRightText = getString(R.string.action_close)
+                            content = getString(R.string.alert_error_relogin),
+                            positive = getString(R.string.action_close)
                         ).show()
                     } else if (binding.edtContactNo.text.trim()
                             .toString()
@@ -205,32 +205,32 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                     ) {
                         AppAlertDialog(mActivity).onBind(
                             title = "",
-                            body = getString(R.string.update_profile_error_dup_phone),
-                            btnRightText = getString(R.string.action_close)
+                            content = getString(R.string.update_profile_error_dup_phone),
+                            positive = getString(R.string.action_close)
                         ).show()
                     } else if (binding.edtContactNo.text.trim().toString().replace("-", "").emptyOrNull()) {
                         AppAlertDialog(mActivity).onBind(
                             title = "",
-                            body = getString(R.string.login_alert_mobile_no_empty),
-                            btnRightText = getString(R.string.action_close)
+                            content = getString(R.string.login_alert_mobile_no_empty),
+                            positive = getString(R.string.action_close)
                         ).show()
                     } else if (countryCode.code == "60" && !mobile.isMalayMobile()) {
                         AppAlertDialog(mActivity).onBind(
                             title = "",
-                            body = getString(R.string.register_alert_invalid_mobile_my),
-                            btnRightText = getString(R.string.action_close)
+                            content = getString(R.string.register_alert_invalid_mobile_my),
+                            positive = getString(R.string.action_close)
                         ).show()
                     } else if (countryCode.code == "65" && !mobile.isSingaporeMobile()) {
                         AppAlertDialog(mActivity).onBind(
                             title = "",
-                            body = getString(R.string.register_alert_invalid_mobile_sg),
-                            btnRightText = getString(R.string.action_close)
+                            content = getString(R.string.register_alert_invalid_mobile_sg),
+                            positive = getString(R.string.action_close)
                         ).show()
                     } else if (countryCode.code == "673" && !mobile.isBruneiMobile()) {
                         AppAlertDialog(mActivity).onBind(
                             title = "",
-                            body = getString(R.string.login_alert_mobile_no_lenght_brunei),
-                            btnRightText = getString(R.string.action_close)
+                            content = getString(R.string.login_alert_mobile_no_lenght_brunei),
+                            positive = getString(R.string.action_close)
                         ).show()
                     } else {
                         // The OTP is requested for mobileNumber, which is built for the chosen
@@ -238,8 +238,8 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                         // cancelled, so the country cannot change between here and onSuccess.
                         AppOTPDialog(mActivity).onBind(
                             otpType = AppOTPDialog.OTP.ChangeMobileNumber,
-                            phone = mobileNumber,
-                            onClickLeft = {
+                            mobile = mobileNumber,
+                            callbackNegative = {
                                 getAppLoginType().let { loginType ->
                                     when (loginType) {
                                         LoginType.Shop -> {
@@ -253,7 +253,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                                     }
                                 }
                             },
-                            onClickRight = {
+                            callbackConfirm = {
                                 getAppLoginType().let { loginType ->
                                     when (loginType) {
                                         LoginType.Shop -> {
@@ -267,15 +267,14 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                                     }
                                 }
                             },
-                            positive = object : OnOTPPositive {
+                            callbackPositive = object : OnOTPPositive {
                                 override fun onSuccess(otp: String, refcode: String) {
                                     progress.show()
                                     // mobileNumber is recomputed from the field here, together
                                     // with the OTP and refcode from the dialog.
                                     appPresenter.callApiChangeMobile(mobileNumber, otp, refcode, EncryptPrefApp(mActivity).pw.value())
                                 }
-                            },
-                            cancelable = false
+                            }
                         ).show()
                     }
                 }
@@ -388,9 +387,9 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                     save(model)
                     AppAlertDialog(mActivity).onBind(
                         title = "",
-                        body = getString(R.string.profile_shop_save_success),
-                        btnRightText = getString(R.string.action_close),
-                        onDismiss = { finish() }
+                        content = getString(R.string.profile_shop_save_success),
+                        positive = getString(R.string.action_close),
+                        callbackPositive = { finish() }
                     ).show()
                 }
             }
@@ -414,9 +413,9 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
 
                 AppAlertDialog(mActivity).onBind(
                     title = "",
-                    body = getString(R.string.profile_shop_save_mobile_success),
-                    btnRightText = getString(R.string.action_close),
-                    onDismiss = { finish() }
+                    content = getString(R.string.profile_shop_save_mobile_success),
+                    positive = getString(R.string.action_close),
+                    callbackPositive = { finish() }
                 ).show()
             }
         } else {
@@ -433,23 +432,23 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
             if (errorModel?.error?.id == 1202 && errorModel.error?.code == 409) {
                 AppAlertDialog(mActivity).onBind(
                     title = "",
-                    body = getString(R.string.update_profile_limit_phone),
-                    btnRightText = getString(R.string.action_close),
-                    onDismiss = {  }
+                    content = getString(R.string.update_profile_limit_phone),
+                    positive = getString(R.string.action_close),
+                    callbackPositive = {  }
                 ).show()
             } else if (errorModel?.error?.id == 2078 && errorModel.error?.code == 409) {
                 AppAlertDialog(mActivity).onBind(
                     title = "",
-                    body = getString(R.string.update_profile_error_dup_phone),
-                    btnRightText = getString(R.string.action_close),
-                    onDismiss = {  }
+                    content = getString(R.string.update_profile_error_dup_phone),
+                    positive = getString(R.string.action_close),
+                    callbackPositive = {  }
                 ).show()
             } else {
                 AppAlertDialog(mActivity).onBind(
                     title = "",
-                    body = getString(R.string.profile_shop_alert_incorrect_otp),
-                    btnRightText = getString(R.string.action_close),
-                    onDismiss = {  }
+                    content = getString(R.string.profile_shop_alert_incorrect_otp),
+                    positive = getString(R.string.action_close),
+                    callbackPositive = {  }
                 ).show()
             }
         }
@@ -471,9 +470,9 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
 
             AppAlertDialog(mActivity).onBind(
                 title = "",
-                body = getString(R.string.profile_shop_save_mobile_success),
-                btnRightText = getString(R.string.action_ok),
-                onDismiss = { finish() }
+                content = getString(R.string.profile_shop_save_mobile_success),
+                positive = getString(R.string.action_ok),
+                callbackPositive = { finish() }
             ).show()
         } ?: run {
             // With no result, the server's own error message is shown when the body parses and
@@ -483,8 +482,8 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                     errorModel.error?.message?.let { resultMessage ->
                         AppAlertDialog(mActivity).onBind(
                             title = "",
-                            body = resultMessage.value(),
-                            btnRightText = getString(R.string.action_close)
+                            content = resultMessage.value(),
+                            positive = getString(R.string.action_close)
                         ).show()
                     }
                 }

@@ -162,7 +162,7 @@ class ProfileShopFragment : CustomBaseFragmentBinding<FragmentProfileShopBinding
             AppProfileQRDialog(mActivity)
                 .onBind(
                     title = getString(R.string.drawer_owner_txt_my_qr),
-                    qrCode = login?.userCode.value()
+                    content = login?.userCode.value()
                 )
                 .show()
         }

@@ -39,8 +39,8 @@ internal class NextClickListener internal constructor(private val fragment: Shop
             if (fragment.binding.edtMobileNo.text.trim().toString().emptyOrNull()) {
                 AppAlertDialog(fragment.mActivity as Context).onBind(
                     title = "",
-                    detail = fragment.getString(R.string.login_alert_mobile_no_empty),
-                    primaryText = fragment.getString(R.string.action_close)
+                    content = fragment.getString(R.string.login_alert_mobile_no_empty),
+                    positive = fragment.getString(R.string.action_close)
                 ).show()
             } else if (fragment.countryCode.code == "60" && !mobile.isMalayMobile())
                 // Format checks use the dash-free number, e.g. "012-3456789" becomes "0123456789".
@@ -53,62 +53,62 @@ internal class NextClickListener internal constructor(private val fragment: Shop
             else if (fragment.binding.edtName.text.trim().toString().emptyOrNull())
                 AppAlertDialog(fragment.mActivity as Context).onBind(
                     title = "",
-                    detail = fragment.getString(R.string.register_invalid_name),
-                    primaryText = fragment.getString(R.string.action_close)
+                    content = fragment.getString(R.string.register_invalid_name),
+                    positive = fragment.getString(R.string.action_close)
                 ).show()
             else if (fragment.binding.edtName.text.trim().toString().isSpecialChar())
                 AppAlertDialog(fragment.mActivity as Context).onBind(
                     title = "",
-                    detail = fragment.getString(R.string.register_invalid_name_format),
-                    primaryText = fragment.getString(R.string.action_close)
+                    content = fragment.getString(R.string.register_invalid_name_format),
+                    positive = fragment.getString(R.string.action_close)
                 ).show()
             else if (fragment.binding.edtLastName.text.trim().toString().emptyOrNull())
                 AppAlertDialog(fragment.mActivity as Context).onBind(
                     title = "",
-                    detail = fragment.getString(R.string.register_invalid_lastname),
-                    primaryText = fragment.getString(R.string.action_close)
+                    content = fragment.getString(R.string.register_invalid_lastname),
+                    positive = fragment.getString(R.string.action_close)
                 ).show()
             else if (!fragment.binding.edtLastName.text.trim().toString().emptyOrNull() && !fragment.binding.edtLastName.text.trim().toString().isEngThaiChar())
                 // Reached only with a non-empty last name, since the branch above catches empty
                 // ones.
                 AppAlertDialog(fragment.mActivity as Context).onBind(
                     title = "",
-                    detail = fragment.getString(R.string.register_invalid_lastname_format),
-                    primaryText = fragment.getString(R.string.action_close)
+                    content = fragment.getString(R.string.register_invalid_lastname_format),
+                    positive = fragment.getString(R.string.action_close)
                 ).show()
             else if (fragment.binding.edtConfirmPassword.text.trim().toString().emptyOrNull())
                 AppAlertDialog(fragment.mActivity as Context).onBind(
                     title = "",
-                    detail = fragment.getString(R.string.register_invalid_confirm_password),
-                    primaryText = fragment.getString(R.string.action_close)
+                    content = fragment.getString(R.string.register_invalid_confirm_password),
+                    positive = fragment.getString(R.string.action_close)
                 ).show()
             else if (fragment.binding.edtConfirmPassword.text.trim().toString().contains(" "))
                 // Trimmed first, so only inner spaces fail; with the match check below, a password
                 // with inner spaces cannot get through either.
                 AppAlertDialog(fragment.mActivity as Context).onBind(
                     title = "",
-                    detail = fragment.getString(R.string.register_format_password),
-                    primaryText = fragment.getString(R.string.action_close)
+                    content = fragment.getString(R.string.register_format_password),
+                    positive = fragment.getString(R.string.action_close)
                 ).show()
             else if (fragment.binding.edtPassword.text.trim().toString() != fragment.binding.edtConfirmPassword.text.trim().toString())
                 // Both values are compared after trimming, so " abc" and "abc" match.
                 AppAlertDialog(fragment.mActivity as Context).onBind(
                     title = "",
-                    detail = fragment.getString(R.string.register_not_match_password),
-                    primaryText = fragment.getString(R.string.action_close)
+                    content = fragment.getString(R.string.register_not_match_password),
+                    positive = fragment.getString(R.string.action_close)
                 ).show()
             else if (fragment.binding.edtWorkCode.text.trim().toString().emptyOrNull()) {
                 AppAlertDialog(fragment.mActivity as Context).onBind(
                     title = "",
-                    detail = fragment.getString(R.string.register_invalid_work),
-                    primaryText = fragment.getString(R.string.action_close)
+                    content = fragment.getString(R.string.register_invalid_work),
+                    positive = fragment.getString(R.string.action_close)
                 ).show()
             } else if (fragment.binding.edtWork.text.emptyOrNull())
                 // Not trimmed, unlike the other fields, and shares the work code message.
                 AppAlertDialog(fragment.mActivity as Context).onBind(
                     title = "",
-                    detail = fragment.getString(R.string.register_invalid_work),
-                    primaryText = fragment.getString(R.string.action_close)
+                    content = fragment.getString(R.string.register_invalid_work),
+                    positive = fragment.getString(R.string.action_close)
                 ).show()
             else {
                 // Every customer type opens the same terms page; the when has only an else branch.

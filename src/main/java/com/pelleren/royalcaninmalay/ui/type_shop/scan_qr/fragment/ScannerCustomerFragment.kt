@@ -148,11 +148,11 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
                         codes [0].code = ""
                         adapter.setCode(codes)
                         AppDialogScanCustomerCodeSuccess(getMActivity()).onBind(
-                            data = result,
+                            item = result,
                             title = R.string.scanner_success_code,
-                            message = R.string.scanner_txt_scan_success,
+                            content = R.string.scanner_txt_scan_success,
                             campaignName = result.campaignName.value(),
-                            handleMainClick = {
+                            callback = {
                                 trackEvent(
                                     "scan_qr_customer_pet_shop_popup",
                                     "click_close"
@@ -192,28 +192,28 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
                 AppAlertDialog(getMActivity()).onBind(
                     "",
                     getString(R.string.scanner_used_code),
-                    textMain = getString(R.string.action_ok)
+                    positive = getString(R.string.action_ok)
                 ).show()
             }
             "404" -> {
                 AppAlertDialog(getMActivity()).onBind(
                     "",
                     getString(R.string.scanner_fail_code_incorrect),
-                    textMain = getString(R.string.action_ok)
+                    positive = getString(R.string.action_ok)
                 ).show()
             }
             "403" -> {
                 AppAlertDialog(getMActivity()).onBind(
                     "",
                     getString(R.string.scanner_error_403),
-                    textMain = getString(R.string.action_ok)
+                    positive = getString(R.string.action_ok)
                 ).show()
             }
             else -> {
                 AppAlertDialog(getMActivity()).onBind(
                     "",
                     error.error?.message.value(),
-                    textMain = getString(R.string.action_ok)
+                    positive = getString(R.string.action_ok)
                 ).show()
             }
         }

@@ -46,7 +46,7 @@ class UserEventDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>
             callback = { position ->
                 binding.viewPager.setPagingEnabled(position > 1)
             },
-            listener = object : OnItemAdapterClickListener {
+            onItemAdapterClickListener = object : OnItemAdapterClickListener {
                 override fun clickItem(v: View?, viewId: Int, position: Int, model: Any?) {
                     v?.let {
                         // Clicks with no view or on a model that is not a Picture are ignored.

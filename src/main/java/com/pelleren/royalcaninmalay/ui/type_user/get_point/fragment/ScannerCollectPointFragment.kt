@@ -213,7 +213,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                                     AppAlertDialog(mActivity).onBind(
                                         "",
                                         getString(R.string.get_points_error_s1_qr_dup),
-                                        buttonClicked = {
+                                        callbackPositive = {
                                             startCamera()
                                         }
                                     ).show()
@@ -239,7 +239,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                         AppAlertDialog(mActivity).onBind(
                             "",
                             getString(R.string.get_points_error_s1_qr_used),
-                            buttonClicked = {
+                            callbackPositive = {
                                 startCamera()
                             }).show()
                     }
@@ -247,7 +247,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                         AppAlertDialog(mActivity).onBind(
                             "",
                             getString(R.string.get_points_error_s1_qr_not_found),
-                            buttonClicked = {
+                            callbackPositive = {
                                 startCamera()
                             }).show()
                     }
@@ -255,7 +255,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                         AppAlertDialog(mActivity).onBind(
                             "",
                             getString(R.string.get_points_error_s1_qr_not_found),
-                            buttonClicked = {
+                            callbackPositive = {
                                 startCamera()
                             }).show()
                     }
@@ -263,7 +263,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                         AppAlertDialog(mActivity).onBind(
                             "",
                             getString(R.string.get_points_error_s1_qr_not_found),
-                            buttonClicked = {
+                            callbackPositive = {
                                 startCamera()
                             }).show()
                     }
@@ -281,7 +281,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                 AppAlertDialog(mActivity).onBind(
                     "",
                     getString(R.string.get_points_error_s1_qr_banned),
-                    buttonClicked = {
+                    callbackPositive = {
                         startCamera()
                     }).show()
                 return
@@ -290,7 +290,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                 AppAlertDialog(mActivity).onBind(
                     "",
                     getString(R.string.get_points_error_s1_qr_limit),
-                    buttonClicked = {
+                    callbackPositive = {
                         startCamera()
                     }).show()
                 return
@@ -298,7 +298,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
             AppAlertDialog(mActivity).onBind(
                 "",
                 errorModel?.error?.message.value(),
-                buttonClicked = {
+                callbackPositive = {
                     startCamera()
                 }).show()
         }
@@ -347,7 +347,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                         AppAlertDialog(mActivity).onBind(
                             "",
                             getString(R.string.get_points_error_s2_bc_used),
-                            buttonClicked = {
+                            callbackPositive = {
                                 startCamera()
                             }).show()
                     }
@@ -355,7 +355,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                         AppAlertDialog(mActivity).onBind(
                             "",
                             getString(R.string.get_points_error_s2_bc_not_found),
-                            buttonClicked = {
+                            callbackPositive = {
                                 startCamera()
                             }).show()
                     }
@@ -363,7 +363,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                         AppAlertDialog(mActivity).onBind(
                             "",
                             getString(R.string.get_points_error_s2_bc_not_match),
-                            buttonClicked = {
+                            callbackPositive = {
                                 startCamera()
                             }).show()
                     }
@@ -371,7 +371,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                         AppAlertDialog(mActivity).onBind(
                             "",
                             getString(R.string.get_points_error_s2_bc_not_found),
-                            buttonClicked = {
+                            callbackPositive = {
                                 startCamera()
                             }).show()
                     }
@@ -385,7 +385,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                 AppAlertDialog(mActivity).onBind(
                     "",
                     getString(R.string.get_points_error_s2_bc_banned),
-                    buttonClicked = {
+                    callbackPositive = {
                         startCamera()
                     }).show()
                 return
@@ -394,7 +394,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                 AppAlertDialog(mActivity).onBind(
                     "",
                     getString(R.string.get_points_error_s1_qr_limit),
-                    buttonClicked = {
+                    callbackPositive = {
                         startCamera()
                     }).show()
                 return
@@ -402,7 +402,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
             AppAlertDialog(mActivity).onBind(
                 "",
                 errorModel?.error?.message.value(),
-                buttonClicked = {
+                callbackPositive = {
                     startCamera()
                 }).show()
         }

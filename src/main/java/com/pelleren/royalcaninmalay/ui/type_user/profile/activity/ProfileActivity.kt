@@ -83,8 +83,8 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
         // for customers.
         binding.layoutToolbar.imgEdit.setOnClickListener {
             trackEvent(
-                screenName = "edit_profile_pet_owner",
-                eventName = "click_edit_profile",
+                category = "edit_profile_pet_owner",
+                event = "click_edit_profile",
             )
             mActivity.intentProfileEdit()
         }
@@ -137,6 +137,6 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
         // The text is read from the stored point preference, not from the point argument. The
         // "#,###,###" pattern groups thousands, so 1234567 shows as 1,234,567.
         binding.layoutToolbar.textViewPoint.text =
-            getPoint()?.points.value(0, showCurrency = true , format = "#,###,###")
+            getPoint()?.points.value(0, isNumeric = true , format = "#,###,###")
     }
 }

@@ -96,8 +96,8 @@ class ProfileEditActivity : CustomBaseActivityBinding<ActivityRouteContainerBind
         // fragment the click is only tracked and nothing is saved.
         binding.layoutToolbar.textSave.setOnClickListener {
             trackEvent(
-                screenName = "edit_profile_pet_owner",
-                eventName = "click_save_profile",
+                category = "edit_profile_pet_owner",
+                event = "click_save_profile",
             )
             (fragment as? ProfileEditFragment)?.saveProfile()
         }
@@ -162,7 +162,7 @@ class ProfileEditActivity : CustomBaseActivityBinding<ActivityRouteContainerBind
         binding.layoutToolbar.textViewPoint.text =
             getPoint()?.points.value(
                 0,
-                showCurrency = true,
+                isNumeric = true,
                 format = "#,###,###"
             )
     }

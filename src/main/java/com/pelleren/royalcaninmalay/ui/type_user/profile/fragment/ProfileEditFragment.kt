@@ -265,35 +265,35 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         }
         if (EncryptPrefApp(mActivity).pw.emptyOrNull()) {
             AppAlertDialog(mActivity)
-                    .onBind("", message = getString(R.string.alert_error_relogin), positive = getString(R.string.action_close))
+                    .onBind("", content = getString(R.string.alert_error_relogin), positive = getString(R.string.action_close))
                     .show()
         } else if (binding.edtName.string().emptyOrNull()) {
             AppAlertDialog(mActivity)
-                    .onBind("", message = getString(R.string.profile_pet_owner_alert_input_name), positive = getString(R.string.action_close))
+                    .onBind("", content = getString(R.string.profile_pet_owner_alert_input_name), positive = getString(R.string.action_close))
                     .show()
         } else if (binding.edtMobile.string().emptyOrNull()) {
             AppAlertDialog(mActivity)
-                    .onBind("", message = getString(R.string.profile_pet_owner_alert_input_mobile), positive = getString(R.string.action_close))
+                    .onBind("", content = getString(R.string.profile_pet_owner_alert_input_mobile), positive = getString(R.string.action_close))
                     .show()
         } else if (countryCode.code == "65" && !binding.edtMobile.string().replace("-","").isSingaporeMobile()) {
             AppAlertDialog(mActivity)
-                    .onBind("",message = getString(R.string.register_alert_invalid_mobile_length_sg), positive = getString(R.string.action_close))
+                    .onBind("",content = getString(R.string.register_alert_invalid_mobile_length_sg), positive = getString(R.string.action_close))
                     .show()
         } else if (countryCode.code == "60" && !binding.edtMobile.string().replace("-","").isMalayMobile()) {
             AppAlertDialog(mActivity)
-                    .onBind("",message = getString(R.string.profile_pet_owner_alert_invalid_mobile), positive = getString(R.string.action_close))
+                    .onBind("",content = getString(R.string.profile_pet_owner_alert_invalid_mobile), positive = getString(R.string.action_close))
                     .show()
         } else if (binding.edtEmail.string().notEmptyOrNull() && !isEmail(binding.edtEmail.string())) {
             AppAlertDialog(mActivity)
-                    .onBind("",message = getString(R.string.profile_pet_owner_alert_invalid_email), positive = getString(R.string.action_close))
+                    .onBind("",content = getString(R.string.profile_pet_owner_alert_invalid_email), positive = getString(R.string.action_close))
                     .show()
         } else if (binding.edtZipcode.text.toString().notEmptyOrNull() && binding.edtZipcode.text.toString().length < 5 && (binding.tvCountryCode.text == "+60 Malaysia" || binding.tvCountryCode.text == "+673 Brunei")) {
             AppAlertDialog(mActivity)
-                    .onBind("",message = getString(R.string.profile_pet_owner_alert_input_zipcode_lessthan), positive = getString(R.string.action_close))
+                    .onBind("",content = getString(R.string.profile_pet_owner_alert_input_zipcode_lessthan), positive = getString(R.string.action_close))
                     .show()
         } else if (binding.edtProvince.string().emptyOrNull() && (binding.tvCountryCode.text == "+60 Malaysia" || binding.tvCountryCode.text == "+673 Brunei")) {
             AppAlertDialog(mActivity)
-                    .onBind("",message = "State is invalid", positive = getString(R.string.action_close))
+                    .onBind("",content = "State is invalid", positive = getString(R.string.action_close))
                     .show()
         } else {
             // The stored number is normalised with convertMobileFromWithPrefix, but the typed one
@@ -319,7 +319,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                             override fun onSuccess(otp: String, refcode: String) {
                                 progress.show()
                                 appPresenter.callApiChangeMobile(
-                                        tel = binding.edtMobile.string().getMobileNumberByCountry(countryCode),
+                                        contactNumber = binding.edtMobile.string().getMobileNumberByCountry(countryCode),
                                         refcode = refcode,
                                         otp = otp,
                                         password = EncryptPrefApp(mActivity).pw.value()
@@ -529,13 +529,13 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                     if (isUpdateMobile){
                         isUpdateMobile = false
                         AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.profile_pet_owner_alert_update_mobile_success), getString(R.string.action_close), positiveAction = {
+                                .onBind("", getString(R.string.profile_pet_owner_alert_update_mobile_success), getString(R.string.action_close), callbackPositive = {
                                     finish()
                                 })
                                 .show()
                     }else if (isUpdate) {
                         AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.profile_pet_owner_alert_success_update), getString(R.string.action_close), positiveAction = {
+                                .onBind("", getString(R.string.profile_pet_owner_alert_success_update), getString(R.string.action_close), callbackPositive = {
                                     finish()
                                 })
                                 .show()
@@ -577,13 +577,13 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
             // generic error handler.
             if (error?.error?.id == 1202 && error?.error?.code == 409){
                 appAlert = AppAlertDialog(mActivity)
-                        .onBind("",getString(R.string.update_profile_limit_phone),getString(R.string.action_close), positiveAction = {
+                        .onBind("",getString(R.string.update_profile_limit_phone),getString(R.string.action_close), callbackPositive = {
                             appAlert = null
                         })
                 appAlert?.show()
             }else if (error?.error?.id == 2078 && error?.error?.code == 409){
                 appAlert = AppAlertDialog(mActivity)
-                        .onBind("",getString(R.string.update_profile_error_dup_phone),getString(R.string.action_close), positiveAction = {
+                        .onBind("",getString(R.string.update_profile_error_dup_phone),getString(R.string.action_close), callbackPositive = {
                             appAlert = null
                         })
                 appAlert?.show()

@@ -8,7 +8,7 @@ internal class ProfilePetDetailEditChangeImageClick(val fragment: ProfilePetDeta
     override fun onClick(view: View?) {
         with (fragment) {
             // Hands the image change to isConnect as an action instead of calling it directly.
-            isConnect(action = ProfilePetDetailEditChangeImageAction(this@ProfilePetDetailEditChangeImageClick))
+            isConnect(callback = ProfilePetDetailEditChangeImageAction(this@ProfilePetDetailEditChangeImageClick))
         }
     }
 

@@ -19,7 +19,7 @@ internal class ProfilePetDetailEditDeleteClick(val fragment: ProfilePetDetailEdi
             fragment.getString(R.string.profile_pet_ask_delete_pet),
             fragment.getString(R.string.action_close),
             fragment.getString(R.string.action_confirm),
-            action = ProfilePetDetailEditDeleteAction(this)).show()
+            callbackPositive = ProfilePetDetailEditDeleteAction(this)).show()
     }
 
 }

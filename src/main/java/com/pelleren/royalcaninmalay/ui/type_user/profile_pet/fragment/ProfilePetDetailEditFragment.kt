@@ -627,7 +627,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
                 text = it.description.value()
             }
             AppSubscriptionUpdate("action_add_new_pet")
-            AppAlertDialog(mActivity as Context).onBind("", text, getString(R.string.action_close), onConfirm = {
+            AppAlertDialog(mActivity as Context).onBind("", text, getString(R.string.action_close), callbackPositive = {
                 if (type == "update_profile") {
                     intentUpdateProfilePetList(mActivity as Context)
                 }
@@ -851,7 +851,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
     }
 
     fun changeImageProfile() {
-        BottomSheetProfile("16:9", isCamera = true).apply {
+        BottomSheetProfile("16:9", showCamera = true).apply {
             callback = {
                 it?.let {
                     // path stays null until a photo is picked and is passed as-is to the save

@@ -374,7 +374,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
             AppOTPDialog.OTP.Register,
             getMobileNumber(),
             { trackEvent("register_pet_owner_otp", "click_cancel") },
-            { trackEvent("register_pet_owner_otp", "click_confirm_otp") }, onOTPPositive = object :
+            { trackEvent("register_pet_owner_otp", "click_confirm_otp") }, callbackPositive = object :
                 OnOTPPositive {
                 // The register call is built only after the OTP is confirmed, sending its otp and
                 // refcode along with the form fields. The username is the country-formatted mobile
@@ -447,7 +447,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
                 "",
                 getString(R.string.register_success),
                 getString(R.string.action_close),
-                onPositive = {
+                callbackPositive = {
                     loginBzbs()
                 }).show()
         } else {

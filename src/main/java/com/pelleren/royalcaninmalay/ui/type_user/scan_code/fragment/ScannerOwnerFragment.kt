@@ -128,8 +128,8 @@ class ScannerOwnerFragment : CustomBaseFragmentBinding<FragmentScannerOwnerBindi
             AppAlertDialog(mActivity).apply {
                 onBind(
                     title = "",
-                    detail = getString(R.string.scanner_fail_code_incorrect),
-                    actionYes = {
+                    content = getString(R.string.scanner_fail_code_incorrect),
+                    callbackPositive = {
                         startCamera()
                     }
                 ).apply {

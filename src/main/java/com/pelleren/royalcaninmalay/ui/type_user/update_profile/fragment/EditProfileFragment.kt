@@ -355,9 +355,9 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                         isUpdateMobile = false
                         AppAlertDialog(mActivity).onBind(
                             title = "",
-                            message = getString(R.string.update_profile_success_mobile),
-                            button1 = getString(R.string.action_close),
-                            positiveButton = {
+                            content = getString(R.string.update_profile_success_mobile),
+                            positive = getString(R.string.action_close),
+                            callbackPositive = {
                                 AppSubscriptionUpdate("action_update_flag_success_shop")
                                 mActivity.finish()
                             }
@@ -365,9 +365,9 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                     } else {
                         AppAlertDialog(mActivity).onBind(
                             title = "",
-                            message = getString(R.string.update_profile_success_profile),
-                            button1 = getString(R.string.action_close),
-                            positiveButton = {
+                            content = getString(R.string.update_profile_success_profile),
+                            positive = getString(R.string.action_close),
+                            callbackPositive = {
                                 AppSubscriptionUpdate("action_update_flag_success_shop")
                                 mActivity.finish()
                             }
@@ -396,9 +396,9 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                 saveToken(response?.token)
                 AppAlertDialog(mActivity).onBind(
                     title = "",
-                    message = getString(R.string.profile_pet_owner_alert_update_mobile_success),
-                    button1 = getString(R.string.action_close),
-                    positiveButton = {
+                    content = getString(R.string.profile_pet_owner_alert_update_mobile_success),
+                    positive = getString(R.string.action_close),
+                    callbackPositive = {
                         progress.show()
                         callUpdateProfile()
                     }
@@ -414,17 +414,17 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                 model?.error?.id == 1202 && model?.error?.code == 409 -> {
                     AppAlertDialog(mActivity).onBind(
                         title = "",
-                        message = getString(R.string.update_profile_limit_phone),
-                        button1 = getString(R.string.action_close),
-                        positiveButton = closeLimitPhoneAlert
+                        content = getString(R.string.update_profile_limit_phone),
+                        positive = getString(R.string.action_close),
+                        callbackPositive = closeLimitPhoneAlert
                     ).show()
                 }
                 model?.error?.id == 2078 && model?.error?.code == 409 -> {
                     AppAlertDialog(mActivity).onBind(
                         title = "",
-                        message = getString(R.string.update_profile_error_dup_phone),
-                        button1 = getString(R.string.action_close),
-                        positiveButton = closeDupPhoneAlert
+                        content = getString(R.string.update_profile_error_dup_phone),
+                        positive = getString(R.string.action_close),
+                        callbackPositive = closeDupPhoneAlert
                     ).show()
                 }
                 else -> {
@@ -442,11 +442,11 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
         progress.dismiss()
         AppAlertDialog(mActivity).onBind(
             title = "",
-            button1 = getString(R.string.action_close),
-            message = getString(R.string.update_profile_success_profile),
-            positiveButton = {
+            positive = getString(R.string.action_close),
+            content = getString(R.string.update_profile_success_profile),
+            callbackPositive = {
                 if (result?.pets.sizeOf() == 0 && success) {
-                    mActivity.intentProfilePetDetailEdit(actionFrom = "update_profile")
+                    mActivity.intentProfilePetDetailEdit(type = "update_profile")
                     mActivity.finish()
                 } else {
                     mActivity.intentUpdateProfilePetList()
