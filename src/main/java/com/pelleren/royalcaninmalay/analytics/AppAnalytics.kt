@@ -35,6 +35,10 @@ fun Fragment.trackScreen(screen: String) {
     }
 }
 
+fun trackScreen(activity: Activity, screen: String) = activity.trackScreen(screen)
+
+fun trackScreen(fragment: Fragment, screen: String) = fragment.trackScreen(screen)
+
 /**
  * Null arguments are left out of the Bundle rather than sent as empty values.
  */

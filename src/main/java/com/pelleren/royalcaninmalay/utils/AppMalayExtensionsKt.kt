@@ -15,16 +15,16 @@ import com.pelleren.sdk.utils.value
  * Whole-string match: one or more leading zeros, then 9 or 10 digits, e.g. "0123456789". The
  * second check rejects numbers made only of zeros.
  */
-fun Any.isMalayMobile(): Boolean {
+fun Any?.isMalayMobile(): Boolean {
     return value<String>().matches("(0+[0-9]{9,10})".toRegex()) && !value<String>().matches("^0+$".toRegex())
 }
 
-fun Any.isSingaporeMobile(): Boolean {
+fun Any?.isSingaporeMobile(): Boolean {
     // One or more leading 8s or 9s, then 7 digits, e.g. "81234567".
     return value<String>().matches("([8-9]+[0-9]{7})".toRegex())
 }
 
-fun Any.isBruneiMobile(): Boolean {
+fun Any?.isBruneiMobile(): Boolean {
     // With the prefix, the digits must follow it. Without the prefix, exactly 7 digits are
     // required.
     return if(value<String>().startsWith("673")){

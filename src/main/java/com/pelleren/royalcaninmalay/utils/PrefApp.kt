@@ -73,9 +73,8 @@ fun ArrayList<CollectPointModel>.saveQR() {
     Hawk.put("saveQR", this)
 }
 
-fun getQr(): ArrayList<CollectPointModel> {
-    return Hawk.get("saveQR", ArrayList())
-}
+val qr: ArrayList<CollectPointModel>
+    get() = Hawk.get("saveQR", ArrayList())
 
 fun clearQR() {
     Hawk.delete("saveQR")
@@ -97,10 +96,9 @@ fun AppLoginModel.saveFlagLogin() {
     Hawk.put("saveFlagLogin", this)
 }
 
-fun getFlagLogin(): AppLoginModel {
+val flagLogin: AppLoginModel
     // Never returns null: an empty AppLoginModel is returned when nothing is stored.
-    return Hawk.get("saveFlagLogin", AppLoginModel())
-}
+    get() = Hawk.get("saveFlagLogin", AppLoginModel())
 
 fun clearFlagLogin() {
     Hawk.delete("saveFlagLogin")
@@ -142,6 +140,5 @@ fun PdpaVersion?.save(): Boolean {
     return Hawk.put("pdpa", this)
 
 }
-fun getLatestPdpaVersion(): PdpaVersion? {
-    return Hawk.get("pdpa")
-}
+val latestPdpaVersion: PdpaVersion?
+    get() = Hawk.get("pdpa")

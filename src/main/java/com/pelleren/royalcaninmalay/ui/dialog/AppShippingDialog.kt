@@ -111,17 +111,17 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
         // Dashes are stripped before the country check. Singapore hides zipcode, state and city;
         // Brunei shows zipcode and one field hinted as district; Malaysia shows all three. Any
         // other number keeps the layout's visibility.
-        if (isSingaporeMobile(currentProfile?.contact_Number?.replace("-", ""))) {
+        if (currentProfile?.contact_Number?.replace("-", "").isSingaporeMobile()) {
             binding.contentZipcode.hide()
             binding.contentProvince.hide()
             binding.contentDistrict.hide()
-        } else if (isBruneiMobile(currentProfile?.contact_Number?.replace("-", ""))) {
+        } else if (currentProfile?.contact_Number?.replace("-", "").isBruneiMobile()) {
 
             binding.tvProvince.setHint(R.string.dialog_shipping_txt_district2)
             binding.contentZipcode.show()
             binding.contentProvince.show()
             binding.contentDistrict.hide()
-        } else if (isMalayMobile(currentProfile?.contact_Number?.replace("-", ""))) {
+        } else if (currentProfile?.contact_Number?.replace("-", "").isMalayMobile()) {
             binding.contentZipcode.show()
             binding.contentProvince.show()
             binding.contentDistrict.show()
@@ -256,7 +256,7 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
         // Only the states of the country matching the user's mobile number are offered
         val list: ArrayList<AppStateModel>
         // Only the states of the country matching the user's mobile number are offered.
-        if (isBruneiMobile(currentProfile?.contact_Number)) {
+        if (currentProfile?.contact_Number.isBruneiMobile()) {
             list = stateResult.filter { it.country == "Brunei" } as ArrayList<AppStateModel>
         } else {
             list = stateResult.filter { it.country == "Malaysia" } as ArrayList<AppStateModel>

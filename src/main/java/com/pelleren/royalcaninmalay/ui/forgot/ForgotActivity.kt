@@ -84,7 +84,7 @@ class ForgotActivity : CustomBaseActivityBinding<ActivityForgotBinding>(), AppFo
         binding.btnRequestOtp.setOnClickListener {
             binding.edtMobileNo.edt?.clearFocus()
             trackEvent("forgot_password", "click_request_otp")
-            isConnect(this) {
+            isConnect {
                 // Minimum number of digits depends on the selected country code
                 if (binding.edtMobileNo.text?.trim().emptyOrNull()) {
                     AppAlertDialog(mActivity)
@@ -189,7 +189,7 @@ class ForgotActivity : CustomBaseActivityBinding<ActivityForgotBinding>(), AppFo
                             override fun onSuccess(otp: String, refcode: String) {
                                 // The number is rebuilt from the field's current text and the
                                 // selected country when the OTP is confirmed.
-                                intentResetPassword(mActivity, binding.edtMobileNo.text.getMobileNumberByCountry(countryCode), refcode, otp)
+                                mActivity.intentResetPassword(binding.edtMobileNo.text.getMobileNumberByCountry(countryCode), refcode, otp)
                             }
                         }, it.refCode.value()
                 ).show()

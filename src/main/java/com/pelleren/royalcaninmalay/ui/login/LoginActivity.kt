@@ -248,7 +248,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
 
         binding.textViewForgot.setOnClickListener {
             trackEvent("forgot_password", "click_forgot_password")
-            intentForgot(mActivity)
+            mActivity.intentForgot()
         }
 
     }
@@ -461,7 +461,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                             getString(R.string.login_txt_change_password),
                             null,
                             {
-                                intentForgot(mActivity)
+                                mActivity.intentForgot()
                             }).show()
                     }
                     else -> {
@@ -498,7 +498,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                 // JSON; every other error shows the server message, or a generic one if there is
                 // none.
                 if ((code == 409 && this.id == 2123) || (code == 401 && this.id == 401)) {
-                    intentRegister(mActivity, facebookModel?.json().toString(), true)
+                    mActivity.intentRegister(facebookModel?.json().toString(), true)
                 } else {
                     AppAlertDialog(mActivity).onBind(title = "", content = this.message ?: getString(R.string.text_error), positive = getString(R.string.action_close)).show()
                 }
@@ -547,30 +547,30 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                 "vet" -> {
                     type = LoginType.Vet
                     saveAppLoginType(type)
-                    intentMainShop(this, type)
+                    intentMainShop(type)
                     finish()
                 }
                 "shelter" -> {
                     type = LoginType.Shelter
                     saveAppLoginType(type)
-                    intentMainShop(this, type)
+                    intentMainShop(type)
                     finish()
                 }
                 "breeder" -> {
                     type = LoginType.Farm
                     saveAppLoginType(type)
-                    intentMainShop(this, type)
+                    intentMainShop(type)
                     finish()
                 }
                 "petshop" -> {
                     type = LoginType.Shop
                     saveAppLoginType(type)
-                    intentMainShop(this, type)
+                    intentMainShop(type)
                     finish()
                 }
                 "petowner" -> {
                     saveAppLoginType(type)
-                    intentMain(this)
+                    intentMain()
                     finish()
                 }
                 else -> {

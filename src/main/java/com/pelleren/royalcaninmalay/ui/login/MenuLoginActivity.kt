@@ -49,7 +49,7 @@ class MenuLoginActivity : CustomBaseActivityBinding<ActivityMenuLoginBinding>() 
     override fun setupView() {
         binding.btnSignIn.setOnClickListener {
             trackEvent("log_in","click_log_in_button")
-            intentLogin(mActivity)
+            mActivity.intentLogin()
         }
         binding.btnRegister.setOnClickListener {
             trackEvent("register","click_register_button")

@@ -119,7 +119,7 @@ class TermsAndConditionsActivity: CustomBaseActivityBinding<ActivityTermsAndCond
         if(requestCode == resultUnconsent){
             // The account was deactivated, so log out
             if(resultCode == RESULT_OK){
-                intentLogout(this)
+                intentLogout()
             }
         }
     }

@@ -108,29 +108,25 @@ class RegisterActivity : CustomBaseActivityBinding<ActivityRegisterBinding>() {
             // owner shares the shop register screen, told apart by CustomerType.
             when {
                 binding.rbOwner.isChecked -> {
-                    intentOwnerRegister(mActivity, facebookModel, isFacebookRegister)
+                    mActivity.intentOwnerRegister(facebookModel, isFacebookRegister)
                 }
                 binding.rbShop.isChecked -> {
-                    intentShopRegister(
-                        mActivity, CustomerType.SHOP,
+                    mActivity.intentShopRegister(CustomerType.SHOP,
                         facebookModel, isFacebookRegister
                     )
                 }
                 binding.rbBreeder.isChecked -> {
-                    intentShopRegister(
-                        mActivity, CustomerType.BREEDER,
+                    mActivity.intentShopRegister(CustomerType.BREEDER,
                         facebookModel, isFacebookRegister
                     )
                 }
                 binding.rbVet.isChecked -> {
-                    intentShopRegister(
-                        mActivity, CustomerType.VET,
+                    mActivity.intentShopRegister(CustomerType.VET,
                         facebookModel, isFacebookRegister
                     )
                 }
                 binding.rbShelter.isChecked -> {
-                    intentShopRegister(
-                        mActivity, CustomerType.SHELTER,
+                    mActivity.intentShopRegister(CustomerType.SHELTER,
                         facebookModel, isFacebookRegister
                     )
                 }

@@ -5,7 +5,7 @@ import com.pelleren.royalcaninmalay.LoginType
 import com.pelleren.royalcaninmalay.R
 import com.pelleren.royalcaninmalay.base.extends_binding.BaseRecyclerHolderBinding
 import com.pelleren.royalcaninmalay.databinding.ViewHolderDashboardProfileShopBinding
-import com.pelleren.royalcaninmalay.utils.getAppLoginType
+import com.pelleren.royalcaninmalay.utils.appLoginType
 import com.pelleren.royalcaninmalay.utils.widget.value
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import com.pelleren.sdk.action.pref.getLogin
@@ -20,7 +20,7 @@ class DashboardProfileShopViewHolder(itemView: View) : BaseRecyclerHolderBinding
                 it.tvName.text = getLogin()?.detail?.masterData?.branch.value()
                 // A Vet login gets the vet code label, and any other type gets the shop label.
                 // Either label is followed by a space and the user code.
-                it.tvShopNo.text = "${if (getAppLoginType() == LoginType.Vet) getString(R.string.main_shop_shop_vet_code) else getString(R.string.main_shop_shop_code)} ${getLogin()?.userCode.value()}"
+                it.tvShopNo.text = "${if (appLoginType == LoginType.Vet) getString(R.string.main_shop_shop_vet_code) else getString(R.string.main_shop_shop_code)} ${getLogin()?.userCode.value()}"
             }
         }
     }

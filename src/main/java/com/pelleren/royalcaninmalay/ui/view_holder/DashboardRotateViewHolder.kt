@@ -13,7 +13,7 @@ import com.pelleren.royalcaninmalay.base.extends_binding.BaseRecyclerHolderBindi
 import com.pelleren.royalcaninmalay.databinding.ViewHolderDashboardRotateBinding
 import com.pelleren.royalcaninmalay.ui.dashboard.adapter.DashboardAdapter
 import com.pelleren.royalcaninmalay.ui.dashboard.pager.DashboardPageAdapter
-import com.pelleren.royalcaninmalay.utils.getAppLoginType
+import com.pelleren.royalcaninmalay.utils.appLoginType
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import com.pelleren.sdk.utils.dp2px
 import com.pelleren.sdk.utils.getScreenWidth
@@ -76,7 +76,7 @@ class DashboardRotateViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                             }
                         })
                         setInterval()
-                        getAppLoginType()?.let {
+                        appLoginType?.let {
                             when (it) {
                                 LoginType.Customer -> {
                                     this@DashboardRotateViewHolder.binding?.indicator?.setUnselectedColor(Color.parseColor("#D9D9D9"))

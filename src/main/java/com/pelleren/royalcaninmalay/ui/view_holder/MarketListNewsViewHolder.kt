@@ -7,7 +7,7 @@ import com.pelleren.royalcaninmalay.R
 import com.pelleren.royalcaninmalay.base.extends_binding.BaseRecyclerHolderBinding
 import com.pelleren.royalcaninmalay.databinding.ViewHolderMarketListBinding
 import com.pelleren.royalcaninmalay.utils.GlideApp
-import com.pelleren.royalcaninmalay.utils.getAppLoginType
+import com.pelleren.royalcaninmalay.utils.appLoginType
 import com.pelleren.sdk.action.model.market_place.list.MarketListModel
 import com.pelleren.sdk.utils.dp2px
 import com.pelleren.sdk.utils.fullImage
@@ -28,7 +28,7 @@ class MarketListNewsViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
                     .placeholder(R.drawable.ic_place_holder_600x400)
                     .into(binding.imgCampaign)
             // Only customer logins change the text colours and use an 8dp corner radius.
-            if(getAppLoginType() == LoginType.Customer){
+            if(appLoginType == LoginType.Customer){
                 binding.tvName.setTextColor(ContextCompat.getColor(itemView.context,R.color.colorEditText))
                 binding.tvDescription.setTextColor(ContextCompat.getColor(itemView.context,R.color.color_txt_detail))
                 binding.cardView.radius = itemView.context.dp2px(8f).toFloat()

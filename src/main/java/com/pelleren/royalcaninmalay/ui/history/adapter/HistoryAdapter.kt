@@ -11,7 +11,7 @@ import com.pelleren.royalcaninmalay.R
 import com.pelleren.royalcaninmalay.base.extends_binding.BaseRecyclerAdapter
 import com.pelleren.royalcaninmalay.ui.view_holder.HistoryPurchaseViewHolder
 import com.pelleren.royalcaninmalay.ui.view_holder.HistoryShopPurchaseViewHolder
-import com.pelleren.royalcaninmalay.utils.getAppLoginType
+import com.pelleren.royalcaninmalay.utils.appLoginType
 import com.pelleren.sdk.action.model.purchase.PurchaseModel
 
 /**
@@ -34,7 +34,7 @@ class HistoryAdapter : BaseRecyclerAdapter() {
         // HistoryShopPurchaseViewHolder, whatever the viewType or login type.
         val holder = when (viewType) {
             0 -> {
-                when (getAppLoginType()){
+                when (appLoginType){
                     LoginType.Customer -> {
                         HistoryShopPurchaseViewHolder(
                             LayoutInflater.from(parent.context).inflate(

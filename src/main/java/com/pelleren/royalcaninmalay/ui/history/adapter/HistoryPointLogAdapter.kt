@@ -16,7 +16,7 @@ import com.pelleren.royalcaninmalay.ui.view_holder.HistoryOwnerTransferViewHolde
 import com.pelleren.royalcaninmalay.ui.view_holder.HistoryPointLogViewHolder
 import com.pelleren.royalcaninmalay.ui.view_holder.HistoryShopPointLogViewHolder
 import com.pelleren.royalcaninmalay.ui.view_holder.HistoryShopTransferViewHolder
-import com.pelleren.royalcaninmalay.utils.getAppLoginType
+import com.pelleren.royalcaninmalay.utils.appLoginType
 import com.pelleren.sdk.action.model.purchase.PointLogModel
 import com.pelleren.sdk.utils.sizeOf
 
@@ -86,7 +86,7 @@ class HistoryPointLogAdapter : AppBaseRecyclerAdapter() {
             viewPointLog -> {
                 // For point logs, Customer rows use HistoryOwnerTransferViewHolder on the purchase
                 // layout, while other login types use the shop point log holder.
-                when (getAppLoginType()) {
+                when (appLoginType) {
                     LoginType.Customer -> {
                         HistoryOwnerTransferViewHolder(
                             LayoutInflater.from(parent.context).inflate(

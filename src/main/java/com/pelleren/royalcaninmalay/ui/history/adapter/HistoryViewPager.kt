@@ -12,11 +12,11 @@ import com.pelleren.royalcaninmalay.utils.fragmentHistory
 import com.pelleren.royalcaninmalay.utils.fragmentHistoryCollectPoint
 import com.pelleren.royalcaninmalay.utils.fragmentHistoryPointsLog
 import com.pelleren.royalcaninmalay.utils.fragmentHistoryTransfer
-import com.pelleren.royalcaninmalay.utils.getAppLoginType
+import com.pelleren.royalcaninmalay.utils.appLoginType
 
 /**
  * loginType sets the page count and the first title, but getItem and the third title use
- * getAppLoginType().
+ * appLoginType.
  */
 class HistoryViewPager(fm: FragmentManager,private val loginType: LoginType?, private val context: Context) :
         BaseFragmentViewPagerBackStackAdapter(fm) {
@@ -30,7 +30,7 @@ class HistoryViewPager(fm: FragmentManager,private val loginType: LoginType?, pr
                         }
                         else -> {
                                 // This page is reached only when getCount returns 3.
-                                return if (getAppLoginType() == LoginType.Customer) fragmentHistoryCollectPoint()
+                                return if (appLoginType == LoginType.Customer) fragmentHistoryCollectPoint()
                                 else fragmentHistoryTransfer()
                         }
                 }
@@ -53,7 +53,7 @@ class HistoryViewPager(fm: FragmentManager,private val loginType: LoginType?, pr
                                 return context.getString(R.string.history_shop_tab_use_point)
                         }
                         2 -> {
-                                return if (getAppLoginType() == LoginType.Customer) context.getString(R.string.history_shop_tab_point)
+                                return if (appLoginType == LoginType.Customer) context.getString(R.string.history_shop_tab_point)
                                 else context.getString(R.string.history_shop_tab_tranfer)
                         }
                         else -> {

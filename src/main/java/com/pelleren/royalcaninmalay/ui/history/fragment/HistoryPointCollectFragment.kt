@@ -25,12 +25,12 @@ class HistoryPointCollectFragment : CustomBaseFragmentBinding<FragmentHistoryBin
 	}
 
 	private val presenter: AppHistoryPresenter by lazy {
-		AppHistoryPresenterImpl(getMActivity(), this)
+		AppHistoryPresenterImpl(mActivity, this)
 	}
 
 	override fun initView() {
-		setProgress(AppProgressDialog(getMActivity()))
-		binding.recyclerView.layoutManager = LinearLayoutManager(getMActivity())
+		setProgress(AppProgressDialog(mActivity))
+		binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
 		binding.recyclerView.setHasFixedSize(true)
 		binding.recyclerView.adapter = adapter
 		adapter.type = HistoryPointLogAdapter.viewPointCollect

@@ -11,7 +11,7 @@ import com.pelleren.royalcaninmalay.base.CustomBaseFragmentBinding
 import com.pelleren.royalcaninmalay.databinding.FragmentNotificationBinding
 import com.pelleren.royalcaninmalay.ui.dialog.AppAlertDialog
 import com.pelleren.royalcaninmalay.ui.notification.adapter.NotificationAdapter
-import com.pelleren.royalcaninmalay.utils.getAppLoginType
+import com.pelleren.royalcaninmalay.utils.appLoginType
 import com.pelleren.royalcaninmalay.utils.intentDashboardShop
 import com.pelleren.royalcaninmalay.utils.intentKnowledgeDetail
 import com.pelleren.royalcaninmalay.utils.intentMarketDetail
@@ -71,7 +71,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
 
     override fun onResume() {
         super.onResume()
-        when (getAppLoginType()) {
+        when (appLoginType) {
             LoginType.Customer -> trackScreen(this, "notification_pet_owner")
             LoginType.Shop -> trackScreen(this, "notification_pet_shop")
             else -> {}
@@ -93,7 +93,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
             }
             when (mNotification.objectType) {
                 "campaign", "ads", "event", "media" -> {
-                    when (getAppLoginType()) {
+                    when (appLoginType) {
                         LoginType.Customer -> {
                             trackEventLabel(
                                 "notification_pet_owner",
@@ -139,7 +139,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                     }
                 }
                 "message" -> {
-                    when (getAppLoginType()) {
+                    when (appLoginType) {
                         LoginType.Customer -> {
                             trackEvent("notification_pet_owner", "click_read_notification")
                         }
@@ -163,7 +163,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                     }
                 }
                 "cat" -> {
-                    when (getAppLoginType()) {
+                    when (appLoginType) {
                         LoginType.Customer -> {
                             trackEventLabel(
                                 "notification_pet_owner",

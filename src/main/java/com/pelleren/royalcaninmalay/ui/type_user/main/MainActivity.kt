@@ -258,7 +258,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
         binding.layoutToolbar.viewNotification.setOnClickListener {
             trackEvent("notification_pet_owner", "click_notification")
             if (!isConnected) return@setOnClickListener
-            intentNotification(mActivity)
+            mActivity.intentNotification()
         }
 
         replaceFragment(R.id.container, drawerFragment, false)
@@ -292,7 +292,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                             "action_move2petprofile" -> {
                                 slidingRootNav?.closeMenu()
                                 if (binding.contentPet.visibility == View.VISIBLE) {
-                                    intentUpdateProfile(mActivity)
+                                    mActivity.intentUpdateProfile()
                                 } else {
                                     binding.viewPager.currentItem = 1
                                 }
@@ -302,7 +302,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                 })
 
         binding.contentPet.setOnClickListener {
-            intentUpdateProfile(mActivity)
+            mActivity.intentUpdateProfile()
         }
 
         slidingRootNav?.layout?.setOnClickListener { slidingRootNav?.closeMenu() }
@@ -422,13 +422,13 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             when (id) {
                 "51" -> {
                     if (binding.contentPet.visibility == View.VISIBLE) {
-                        intentUpdateProfile(mActivity)
+                        mActivity.intentUpdateProfile()
                     } else {
                         binding.viewPager.currentItem = 1
                     }
                 }
                 "52" -> { //Go Marketplace
-                    intentMarketList(mActivity, "campaign_royal_canin_marketplace_petowner", getString(R.string.campaign_list_mkp_header))
+                    mActivity.intentMarketList("campaign_royal_canin_marketplace_petowner", getString(R.string.campaign_list_mkp_header))
                 }
                 "70" -> {
                     binding.viewPager.currentItem = 3
@@ -451,7 +451,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                     }
                 }
                 "58" -> {//Branch
-                    intentStoreList(mActivity)
+                    mActivity.intentStoreList()
                 }
             }
         }, 0.5)
@@ -477,7 +477,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
             if (code == 403 && subCode == 403) {
                 AppAlertDialog(mActivity).onBind(title = "", content = getString(R.string.error_authlogin_403),
                         positive = getString(R.string.action_close),
-                        callbackPositive = { intentLogout(mActivity) }
+                        callbackPositive = { mActivity.intentLogout() }
                 ).show()
             } else if (isError) {
                 AppServerAlertDialog(this@MainActivity).onBind("", code, subCode).show()
@@ -518,7 +518,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
     }
 
     override fun logout() {
-        intentLogout(this@MainActivity)
+        intentLogout()
     }
 
     override fun responseTempDeactivate(success: Boolean, response: BzbsResponse?) {

@@ -26,7 +26,7 @@ import com.pelleren.royalcaninmalay.ui.dialog.OnOTPPositive
 import com.pelleren.royalcaninmalay.ui.type_user.register_user.CountryCodeAdapter
 import com.pelleren.royalcaninmalay.utils.RouteUtils
 import com.pelleren.royalcaninmalay.utils.formatMalayMobile
-import com.pelleren.royalcaninmalay.utils.getAppLoginType
+import com.pelleren.royalcaninmalay.utils.appLoginType
 import com.pelleren.royalcaninmalay.utils.getCountryByMobile
 import com.pelleren.royalcaninmalay.utils.getMobileFirstCharacterByCountryWatcher
 import com.pelleren.royalcaninmalay.utils.getMobileNumberByCountry
@@ -178,7 +178,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                     // "0123456789". This form is used for the per-country format checks.
                     val mobile = binding.edtContactNo.text.trim().toString().replace("-", "")
 
-                    getAppLoginType().let { loginType ->
+                    appLoginType.let { loginType ->
                         when (loginType) {
                             LoginType.Shop -> {
                                 trackEvent(
@@ -240,7 +240,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                             otpType = AppOTPDialog.OTP.ChangeMobileNumber,
                             mobile = mobileNumber,
                             callbackNegative = {
-                                getAppLoginType().let { loginType ->
+                                appLoginType.let { loginType ->
                                     when (loginType) {
                                         LoginType.Shop -> {
                                             trackEvent(
@@ -254,7 +254,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                                 }
                             },
                             callbackConfirm = {
-                                getAppLoginType().let { loginType ->
+                                appLoginType.let { loginType ->
                                     when (loginType) {
                                         LoginType.Shop -> {
                                             trackEvent(

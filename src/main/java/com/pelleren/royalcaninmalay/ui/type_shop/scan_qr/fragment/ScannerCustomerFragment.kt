@@ -52,14 +52,14 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
     private var adapter = ScanCodeAdapter(true)
     private var codes: ArrayList<ScanCodeModel> = ArrayList()
     val presenter: ScancodeProcessPresenter by lazy {
-        ScanCodeProcessPresenterImpl(getMActivity(), this)
+        ScanCodeProcessPresenterImpl(mActivity, this)
     }
 
     override fun extra() {
     }
 
     override fun initView() {
-        mScannerView = object : ZXingScannerView(getMActivity()) {
+        mScannerView = object : ZXingScannerView(mActivity) {
             override fun createViewFinderView(context: Context?): IViewFinder {
                 // The context passed in is asserted non-null; a null here would throw.
                 return CustomViewFinderView(context!!)
@@ -83,14 +83,14 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
         binding.btnReport.setUnderline()
         binding.btnAddQr.hide()
         val recyclerView: RecyclerView = binding.recyclerView
-        recyclerView.layoutManager = LinearLayoutManager(getMActivity())
+        recyclerView.layoutManager = LinearLayoutManager(mActivity)
         recyclerView.adapter = adapter
         adapter.setCode(codes)
         adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 when (resId) {
                     R.id.btn_delete -> {
-                        getMActivity().hideKeyboard()
+                        mActivity.hideKeyboard()
                     }
                     R.id.edt_code -> {
                         // Typed text is stored on the single entry, so Continue always submits
@@ -107,8 +107,8 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
                 return@setOnClickListener
             }
             trackEvent("scan_qr_customer_pet_shop", "click_scan_next")
-            if (!getMActivity().isConnected) {
-                AppAlertDialog(getMActivity()).onBind(
+            if (!mActivity.isConnected) {
+                AppAlertDialog(mActivity).onBind(
                     "",
                     getString(R.string.scanner_alert_internet_connection)
                 ).show()
@@ -122,7 +122,7 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
         binding.btnReport.setOnClickListener {
             trackEvent("scan_qr_customer_pet_shop", "click_view_report")
             // The report URL carries the session token as a query parameter.
-            getMActivity().intentWebView(
+            mActivity.intentWebView(
                 url = "https://merchant.example/stampreport?token=${wToken}&nativeheader=false&return_url=royalcaninmalay://"
             )
         }
@@ -147,7 +147,7 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
                         // code is typed or scanned.
                         codes [0].code = ""
                         adapter.setCode(codes)
-                        AppDialogScanCustomerCodeSuccess(getMActivity()).onBind(
+                        AppDialogScanCustomerCodeSuccess(mActivity).onBind(
                             item = result,
                             title = R.string.scanner_success_code,
                             content = R.string.scanner_txt_scan_success,
@@ -189,28 +189,28 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
         // message.
         when (error.error?.id.value()) {
             "2048" -> {
-                AppAlertDialog(getMActivity()).onBind(
+                AppAlertDialog(mActivity).onBind(
                     "",
                     getString(R.string.scanner_used_code),
                     positive = getString(R.string.action_ok)
                 ).show()
             }
             "404" -> {
-                AppAlertDialog(getMActivity()).onBind(
+                AppAlertDialog(mActivity).onBind(
                     "",
                     getString(R.string.scanner_fail_code_incorrect),
                     positive = getString(R.string.action_ok)
                 ).show()
             }
             "403" -> {
-                AppAlertDialog(getMActivity()).onBind(
+                AppAlertDialog(mActivity).onBind(
                     "",
                     getString(R.string.scanner_error_403),
                     positive = getString(R.string.action_ok)
                 ).show()
             }
             else -> {
-                AppAlertDialog(getMActivity()).onBind(
+                AppAlertDialog(mActivity).onBind(
                     "",
                     error.error?.message.value(),
                     positive = getString(R.string.action_ok)

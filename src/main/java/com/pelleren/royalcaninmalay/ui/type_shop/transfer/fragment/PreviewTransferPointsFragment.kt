@@ -10,7 +10,7 @@ import com.pelleren.royalcaninmalay.mvp.collect_point.CollectPointView
 import com.pelleren.royalcaninmalay.ui.dialog.AppAlertDialog
 import com.pelleren.royalcaninmalay.ui.dialog.AppProgressDialog
 import com.pelleren.royalcaninmalay.utils.RouteUtils
-import com.pelleren.royalcaninmalay.utils.getAppLoginType
+import com.pelleren.royalcaninmalay.utils.appLoginType
 import com.pelleren.royalcaninmalay.utils.handler_error.error
 import com.pelleren.royalcaninmalay.utils.intentMainShopClearTask
 import com.pelleren.sdk.action.model.error.ErrorModel
@@ -86,8 +86,8 @@ class PreviewTransferPointsFragment : CustomBaseFragmentBinding<FragmentPreviewT
             // the user cannot go back to this preview.
             AppAlertDialog(mActivity).onBind(getString(R.string.transfer_point_title_transfer_success),
                     getString(R.string.transfer_point_txt_transfer_success_detail, points, model.targetShopBranch, result?.currentPoints.value()),
-                    getString(R.string.action_close), null, { mActivity.intentMainShopClearTask(getAppLoginType()) },
-                    { mActivity.intentMainShopClearTask(getAppLoginType()) }).show()
+                    getString(R.string.action_close), null, { mActivity.intentMainShopClearTask(appLoginType) },
+                    { mActivity.intentMainShopClearTask(appLoginType) }).show()
         } else {
             // Only a non-null result body is parsed as ErrorModel; without one, the generic error
             // handler below takes over.

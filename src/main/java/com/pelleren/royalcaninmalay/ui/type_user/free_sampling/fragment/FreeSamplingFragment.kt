@@ -33,7 +33,7 @@ class FreeSamplingFragment : CustomBaseFragmentBinding<FragmentFreeSampingBindin
 
         // Customers with a Singapore or Brunei mobile number get only the pickup tab. Everyone
         // else gets pickup and delivery.
-        isOnlyPickup = if (isSingaporeMobile(profile?.contact_Number.value()) || isBruneiMobile(profile?.contact_Number.value())) {
+        isOnlyPickup = if (profile?.contact_Number.value().isSingaporeMobile() || profile?.contact_Number.value().isBruneiMobile()) {
                 appLoginType == LoginType.Customer
              } else {
                 false

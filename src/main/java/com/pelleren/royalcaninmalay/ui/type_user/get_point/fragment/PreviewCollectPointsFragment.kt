@@ -128,7 +128,6 @@ class PreviewCollectPointsFragment : CustomBaseFragmentBinding<FragmentPreviewCo
         binding.imgCapture.setOnClickListener {
             rxPermissions?.request(Manifest.permission.CAMERA)?.subscribe { granted ->
                 if (granted) intentScanCode(
-                    this,
                     "collect points"
                 )
             }

@@ -67,7 +67,7 @@ class ProfilePetDetailEditActivity : CustomBaseActivityBinding<ActivityRouteCont
         // When opened for "update_profile", going back also opens the pet list update screen
         // before this one closes.
         if (type == "update_profile") {
-            intentUpdateProfilePetList(mActivity as Context)
+            (mActivity as Context).intentUpdateProfilePetList()
             super.onBackPressed()
         } else {
             super.onBackPressed()

@@ -35,7 +35,7 @@ import com.pelleren.royalcaninmalay.ui.type_user.profile_pet.adapter.LookUpProdu
 import com.pelleren.royalcaninmalay.ui.type_user.profile_pet.adapter.LookUpVetFrequencyAdapter
 import com.pelleren.royalcaninmalay.utils.GlideApp
 import com.pelleren.royalcaninmalay.utils.RouteUtils
-import com.pelleren.royalcaninmalay.utils.getFlagLogin
+import com.pelleren.royalcaninmalay.utils.flagLogin
 import com.pelleren.royalcaninmalay.utils.getHavePet
 import com.pelleren.royalcaninmalay.utils.getLookUp
 import com.pelleren.royalcaninmalay.utils.intentProfileEditChooseSpecial
@@ -174,7 +174,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
 
     override fun setupView() {
         if (id.notEmptyOrNull()) {
-            getFlagLogin()?.let {
+            flagLogin?.let {
                 if (it.detail.isConfirmationPetProfile) {
                     (0 until binding.radioPetType.childCount).map {
                         binding.radioPetType.getChildAt(it)
@@ -274,7 +274,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
         binding.edtSpecial.setOnClickListener {
             if (!(binding.rbCat.isChecked || binding.rbDog.isChecked)) return@setOnClickListener
             intentProfileEditChooseSpecial(
-                this@ProfilePetDetailEditFragment, Gson().toJson(listSpecialCare),
+                Gson().toJson(listSpecialCare),
                 Gson().toJson(listKeySpecial)
             )
         }

@@ -35,7 +35,7 @@ import com.pelleren.royalcaninmalay.ui.dialog.OnOTPPositive
 import com.pelleren.royalcaninmalay.ui.type_user.register_user.CountryCodeAdapter
 import com.pelleren.royalcaninmalay.subscribeToTopic
 import com.pelleren.royalcaninmalay.utils.RouteUtils
-import com.pelleren.royalcaninmalay.utils.getLatestPdpaVersion
+import com.pelleren.royalcaninmalay.utils.latestPdpaVersion
 import com.pelleren.royalcaninmalay.utils.getMobileFirstCharacterByCountryWatcher
 import com.pelleren.royalcaninmalay.utils.getMobileNumberByCountry
 import com.pelleren.royalcaninmalay.utils.intentForgot
@@ -273,7 +273,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
         // The when stops at the first failing check and shows only that alert. When every check
         // passes, the terms screen opens for a result, and acceptance comes back in
         // onActivityResult to start the OTP step.
-        isConnect(this) {
+        isConnect {
             when {
                 mobileNo.emptyOrNull() -> alert(getString(R.string.login_alert_mobile_no_empty))
                 // Only codes "60", "65" and "673" get a format check. Any other country code only
@@ -298,7 +298,6 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
                 // registering.
                 !isCat && !isDog -> alert(getString(R.string.register_invalid_pet))
                 else -> intentTermsAndConditionsForResult(
-                    this@OwnerRegisterFragment,
                     "https://terms.example/pet_owner_term_en.aspx",false
                 )
             }
@@ -393,8 +392,8 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
                     http.addPart("refusercode", binding.edtInviteCode.text.trim())
                     http.addPart("info", Gson().toJson(registerInfoModel))
                     http.addPart("uuid", getUUID(mActivity))
-                    http.addPart("termandcondition", getLatestPdpaVersion()?.termsAndConditions.value())
-                    http.addPart("dataprivacy", getLatestPdpaVersion()?.termsAndConditions.value())
+                    http.addPart("termandcondition", latestPdpaVersion?.termsAndConditions.value())
+                    http.addPart("dataprivacy", latestPdpaVersion?.termsAndConditions.value())
                     // The progress indicator is dismissed in responseAppRegister on both outcomes.
                     progress.show()
                     presenterAppRegister.callApiRegister(

@@ -37,8 +37,8 @@ import com.pelleren.royalcaninmalay.utils.getMobileFirstCharacterByCountryWatche
 import com.pelleren.royalcaninmalay.utils.limitMobile
 import com.pelleren.royalcaninmalay.utils.mobileAfterLostFocus
 import com.pelleren.royalcaninmalay.utils.GlideApp
-import com.pelleren.royalcaninmalay.utils.getAppLoginType
-import com.pelleren.royalcaninmalay.utils.getFlagLogin
+import com.pelleren.royalcaninmalay.utils.appLoginType
+import com.pelleren.royalcaninmalay.utils.flagLogin
 import com.pelleren.royalcaninmalay.utils.saveFlagLogin
 import com.pelleren.royalcaninmalay.utils.intentProfilePetDetailEdit
 import com.pelleren.royalcaninmalay.utils.intentUpdateProfilePetList
@@ -221,7 +221,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
 
                     binding.tvCountryCode.text = countryCode.name
                 }
-            if (getAppLoginType() != LoginType.Customer) {
+            if (appLoginType != LoginType.Customer) {
                 binding.edtShop.setText(getLogin()?.detail?.masterData?.branch.value())
                 binding.edtRefcode.setText(getLogin()?.userCode.value())
             }
@@ -245,7 +245,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
         binding.edtMobile.mobileAfterLostFocus()
         binding.edtMobile.limitMobile()
         // shop field is shown only for non-customer logins
-        if (getAppLoginType() == LoginType.Customer) {
+        if (appLoginType == LoginType.Customer) {
             binding.contentShop.hide()
         } else {
             binding.contentShop.show()
@@ -328,7 +328,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
         // login types first get the update response, which triggers a profile fetch. The dialog
         // appears only on the Get response, so progress stays shown across both calls.
         if (success) {
-            if (getAppLoginType() == LoginType.Customer) {
+            if (appLoginType == LoginType.Customer) {
                 progress.dismiss()
                 loadList()
             } else {
@@ -342,11 +342,11 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                             // The two confirmation flags from ExtensionJsonProperty are copied
                             // into the stored login flag and saved. If there is no stored flag,
                             // nothing is saved.
-                            getFlagLogin()?.apply {
+                            flagLogin?.apply {
                                 detail?.isConfirmationPetProfile = model.isConfirmationPetProfile
                             }?.apply { detail?.isConfirmationProfile = model.isConfirmationProfile }
                                 ?.apply {
-                                    saveFlagLogin(this)
+                                    saveFlagLogin()
                                 }
                         }
                     // The flag is reset before the dialog, so a later plain profile update shows

@@ -12,7 +12,7 @@ import com.pelleren.royalcaninmalay.databinding.FragmentUpdateProfileBinding
 import com.pelleren.royalcaninmalay.ui.dashboard.adapter.DashboardAdapter
 import com.pelleren.royalcaninmalay.ui.dialog.AppAlertCondition2Dialog
 import com.pelleren.royalcaninmalay.ui.dialog.AppProgressDialog
-import com.pelleren.royalcaninmalay.utils.getAppLoginType
+import com.pelleren.royalcaninmalay.utils.appLoginType
 import com.pelleren.royalcaninmalay.utils.intentDashboardShop
 import com.pelleren.royalcaninmalay.utils.intentEditProfile
 import com.pelleren.royalcaninmalay.utils.intentFreeSamping
@@ -62,7 +62,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
         // The dashboard config depends on the login type. Only Shop and Farm get their own codes.
         // Every other type, Customer included, falls back to the pet-owner code. This must run
         // before onBind, because callServiceDashboard reads configDashboard.
-        configDashboard = when (getAppLoginType()) {
+        configDashboard = when (appLoginType) {
             LoginType.Shop -> "royalcanin_pet_shop_update_profile"
             LoginType.Farm -> "royalcanin_breeder_update_profile"
             else -> "royalcanin_pet_owner_update_profile"
@@ -82,7 +82,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
         // Customer logins see the pet-owner wording. Every other login type sees the shop wording.
         // The same split applies to the skip pop-up below.
         binding.txtStep1Detail.text =
-            if (getAppLoginType() == LoginType.Customer) getString(R.string.update_profile_txt_detail) else {
+            if (appLoginType == LoginType.Customer) getString(R.string.update_profile_txt_detail) else {
                 getString(
                     R.string.update_profile_txt_detail_shop
                 )
@@ -141,7 +141,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
                                     it.line1.value
                                 )
                                 "menu_profile" -> mActivity.intentProfile()
-                                "menu_e_learning" -> when (getAppLoginType()) {
+                                "menu_e_learning" -> when (appLoginType) {
                                     // Only Shop, Vet and Farm open an e-learning list. Customer
                                     // and other login types get no response to this menu.
                                     LoginType.Shop -> mActivity.intentMarketList(
@@ -160,7 +160,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
                                     }
                                 }
                                 "menu_reward" -> mActivity.intentDashboardShop(
-                                    when (getAppLoginType()) {
+                                    when (appLoginType) {
                                         // Farm and Shelter each use their own reward config. Every
                                         // other login type opens the pet-shop reward list.
                                         LoginType.Farm -> "royalcanin_breeder_reward"
@@ -203,7 +203,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
             // carry text.
             AppAlertCondition2Dialog(mActivity).onBind(
                 "",
-                if (getAppLoginType() == LoginType.Customer) {
+                if (appLoginType == LoginType.Customer) {
                     getString(R.string.update_profile_txt_pop_up)
                 } else {
                     getString(

@@ -17,7 +17,7 @@ import com.pelleren.royalcaninmalay.mvp.profile_pet.PetListPresenterImpl
 import com.pelleren.royalcaninmalay.mvp.profile_pet.ProfilePetView
 import com.pelleren.royalcaninmalay.ui.dialog.AppAlertDialog
 import com.pelleren.royalcaninmalay.ui.type_user.profile_pet.adapter.ProfilePetListAdapter
-import com.pelleren.royalcaninmalay.utils.getFlagLogin
+import com.pelleren.royalcaninmalay.utils.flagLogin
 import com.pelleren.royalcaninmalay.utils.saveFlagLogin
 import com.pelleren.royalcaninmalay.utils.intentProfilePetDetailEdit
 import com.pelleren.royalcaninmalay.utils.handler_error.error
@@ -162,7 +162,7 @@ class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdatePro
                             // Only the two confirmation flags are read from this parsed object.
                             val appLoginModel = Gson().fromJson(extendJsonString.value(), object :TypeToken<AppLoginModel.DetailBean>(){}.type) as AppLoginModel.DetailBean
 
-                            val loginModel = getFlagLogin()
+                            val loginModel = flagLogin
                             loginModel?.detail?.isConfirmationPetProfile = appLoginModel.isConfirmationPetProfile
                             loginModel?.detail?.isConfirmationProfile = appLoginModel.isConfirmationProfile
                             // Saved only when a stored login already exists; otherwise nothing is
