@@ -111,17 +111,17 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
         // Dashes are stripped before the country check. Singapore hides zipcode, state and city;
         // Brunei shows zipcode and one field hinted as district; Malaysia shows all three. Any
         // other number keeps the layout's visibility.
-        if (isSingaporeMobile(currentProfile?.contact_Number?.replace("-", ""))) {
+        if (currentProfile?.contact_Number?.replace("-", "").isSingaporeMobile()) {
             binding.contentZipcode.hide()
             binding.contentProvince.hide()
             binding.contentDistrict.hide()
-        } else if (isBruneiMobile(currentProfile?.contact_Number?.replace("-", ""))) {
+        } else if (currentProfile?.contact_Number?.replace("-", "").isBruneiMobile()) {
 
             binding.tvProvince.setHint(R.string.dialog_shipping_txt_district2)
             binding.contentZipcode.show()
             binding.contentProvince.show()
             binding.contentDistrict.hide()
-        } else if (isMalayMobile(currentProfile?.contact_Number?.replace("-", ""))) {
+        } else if (currentProfile?.contact_Number?.replace("-", "").isMalayMobile()) {
             binding.contentZipcode.show()
             binding.contentProvince.show()
             binding.contentDistrict.show()
@@ -173,43 +173,43 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
                 if (string(binding.edtFirstName.edt).emptyOrNull()) {
                     AppAlertDialog(it).onBind(
                         "",
-                        message = getString(R.string.dialog_shipping_input_name),
+                        content = getString(R.string.dialog_shipping_input_name),
                         positive = getString(R.string.action_close)
                     ).show()
                 } else if (!string(binding.edtFirstName.edt).isEngThaiOnly()) {
                     AppAlertDialog(it).onBind(
                         "",
-                        message = getString(R.string.register_invalid_name_format),
+                        content = getString(R.string.register_invalid_name_format),
                         positive = getString(R.string.action_close)
                     ).show()
                 } else if (string(binding.edtLastName.edt).emptyOrNull()) {
                     AppAlertDialog(it).onBind(
                         "",
-                        message = getString(R.string.dialog_shipping_input_lastname),
+                        content = getString(R.string.dialog_shipping_input_lastname),
                         positive = getString(R.string.action_close)
                     ).show()
                 } else if (string(binding.edtAddress.edt).emptyOrNull()) {
                     AppAlertDialog(it).onBind(
                         "",
-                        message = getString(R.string.dialog_shipping_invalid_address),
+                        content = getString(R.string.dialog_shipping_invalid_address),
                         positive = getString(R.string.action_close)
                     ).show()
                 } else if (binding.contentZipcode.visibility == View.VISIBLE && (string(binding.edtZipcode.edt).emptyOrNull() || string(binding.edtZipcode.edt).length != 5)) {
                     AppAlertDialog(it).onBind(
                         "",
-                        message = getString(R.string.dialog_shipping_invalid_zipcode),
+                        content = getString(R.string.dialog_shipping_invalid_zipcode),
                         positive = getString(R.string.action_close)
                     ).show()
                 } else if (binding.contentProvince.visibility == View.VISIBLE && string(binding.tvProvince.edt).emptyOrNull()) {
                     AppAlertDialog(it).onBind(
                         "",
-                        message = getString(R.string.dialog_shipping_input_state),
+                        content = getString(R.string.dialog_shipping_input_state),
                         positive = getString(R.string.action_close)
                     ).show()
                 } else if (binding.contentDistrict.visibility == View.VISIBLE && string(binding.tvDistrict.edt).emptyOrNull()) {
                     AppAlertDialog(it).onBind(
                         "",
-                        message = getString(R.string.dialog_shipping_input_city),
+                        content = getString(R.string.dialog_shipping_input_city),
                         positive = getString(R.string.action_close)
                     ).show()
                 } else {
@@ -256,7 +256,7 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
         // Only the states of the country matching the user's mobile number are offered
         val list: ArrayList<AppStateModel>
         // Only the states of the country matching the user's mobile number are offered.
-        if (isBruneiMobile(currentProfile?.contact_Number)) {
+        if (currentProfile?.contact_Number.isBruneiMobile()) {
             list = stateResult.filter { it.country == "Brunei" } as ArrayList<AppStateModel>
         } else {
             list = stateResult.filter { it.country == "Malaysia" } as ArrayList<AppStateModel>

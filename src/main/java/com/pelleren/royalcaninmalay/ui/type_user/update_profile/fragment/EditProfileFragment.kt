@@ -37,8 +37,8 @@ import com.pelleren.royalcaninmalay.utils.getMobileFirstCharacterByCountryWatche
 import com.pelleren.royalcaninmalay.utils.limitMobile
 import com.pelleren.royalcaninmalay.utils.mobileAfterLostFocus
 import com.pelleren.royalcaninmalay.utils.GlideApp
-import com.pelleren.royalcaninmalay.utils.getAppLoginType
-import com.pelleren.royalcaninmalay.utils.getFlagLogin
+import com.pelleren.royalcaninmalay.utils.appLoginType
+import com.pelleren.royalcaninmalay.utils.flagLogin
 import com.pelleren.royalcaninmalay.utils.saveFlagLogin
 import com.pelleren.royalcaninmalay.utils.intentProfilePetDetailEdit
 import com.pelleren.royalcaninmalay.utils.intentUpdateProfilePetList
@@ -221,7 +221,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
 
                     binding.tvCountryCode.text = countryCode.name
                 }
-            if (getAppLoginType() != LoginType.Customer) {
+            if (appLoginType != LoginType.Customer) {
                 binding.edtShop.setText(getLogin()?.detail?.masterData?.branch.value())
                 binding.edtRefcode.setText(getLogin()?.userCode.value())
             }
@@ -245,7 +245,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
         binding.edtMobile.mobileAfterLostFocus()
         binding.edtMobile.limitMobile()
         // shop field is shown only for non-customer logins
-        if (getAppLoginType() == LoginType.Customer) {
+        if (appLoginType == LoginType.Customer) {
             binding.contentShop.hide()
         } else {
             binding.contentShop.show()
@@ -328,7 +328,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
         // login types first get the update response, which triggers a profile fetch. The dialog
         // appears only on the Get response, so progress stays shown across both calls.
         if (success) {
-            if (getAppLoginType() == LoginType.Customer) {
+            if (appLoginType == LoginType.Customer) {
                 progress.dismiss()
                 loadList()
             } else {
@@ -342,11 +342,11 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                             // The two confirmation flags from ExtensionJsonProperty are copied
                             // into the stored login flag and saved. If there is no stored flag,
                             // nothing is saved.
-                            getFlagLogin()?.apply {
+                            flagLogin?.apply {
                                 detail?.isConfirmationPetProfile = model.isConfirmationPetProfile
                             }?.apply { detail?.isConfirmationProfile = model.isConfirmationProfile }
                                 ?.apply {
-                                    saveFlagLogin(this)
+                                    saveFlagLogin()
                                 }
                         }
                     // The flag is reset before the dialog, so a later plain profile update shows
@@ -355,9 +355,9 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                         isUpdateMobile = false
                         AppAlertDialog(mActivity).onBind(
                             title = "",
-                            message = getString(R.string.update_profile_success_mobile),
-                            button1 = getString(R.string.action_close),
-                            positiveButton = {
+                            content = getString(R.string.update_profile_success_mobile),
+                            positive = getString(R.string.action_close),
+                            callbackPositive = {
                                 AppSubscriptionUpdate("action_update_flag_success_shop")
                                 mActivity.finish()
                             }
@@ -365,9 +365,9 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                     } else {
                         AppAlertDialog(mActivity).onBind(
                             title = "",
-                            message = getString(R.string.update_profile_success_profile),
-                            button1 = getString(R.string.action_close),
-                            positiveButton = {
+                            content = getString(R.string.update_profile_success_profile),
+                            positive = getString(R.string.action_close),
+                            callbackPositive = {
                                 AppSubscriptionUpdate("action_update_flag_success_shop")
                                 mActivity.finish()
                             }
@@ -396,9 +396,9 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                 saveToken(response?.token)
                 AppAlertDialog(mActivity).onBind(
                     title = "",
-                    message = getString(R.string.profile_pet_owner_alert_update_mobile_success),
-                    button1 = getString(R.string.action_close),
-                    positiveButton = {
+                    content = getString(R.string.profile_pet_owner_alert_update_mobile_success),
+                    positive = getString(R.string.action_close),
+                    callbackPositive = {
                         progress.show()
                         callUpdateProfile()
                     }
@@ -414,17 +414,17 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                 model?.error?.id == 1202 && model?.error?.code == 409 -> {
                     AppAlertDialog(mActivity).onBind(
                         title = "",
-                        message = getString(R.string.update_profile_limit_phone),
-                        button1 = getString(R.string.action_close),
-                        positiveButton = closeLimitPhoneAlert
+                        content = getString(R.string.update_profile_limit_phone),
+                        positive = getString(R.string.action_close),
+                        callbackPositive = closeLimitPhoneAlert
                     ).show()
                 }
                 model?.error?.id == 2078 && model?.error?.code == 409 -> {
                     AppAlertDialog(mActivity).onBind(
                         title = "",
-                        message = getString(R.string.update_profile_error_dup_phone),
-                        button1 = getString(R.string.action_close),
-                        positiveButton = closeDupPhoneAlert
+                        content = getString(R.string.update_profile_error_dup_phone),
+                        positive = getString(R.string.action_close),
+                        callbackPositive = closeDupPhoneAlert
                     ).show()
                 }
                 else -> {
@@ -442,11 +442,11 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
         progress.dismiss()
         AppAlertDialog(mActivity).onBind(
             title = "",
-            button1 = getString(R.string.action_close),
-            message = getString(R.string.update_profile_success_profile),
-            positiveButton = {
+            positive = getString(R.string.action_close),
+            content = getString(R.string.update_profile_success_profile),
+            callbackPositive = {
                 if (result?.pets.sizeOf() == 0 && success) {
-                    mActivity.intentProfilePetDetailEdit(actionFrom = "update_profile")
+                    mActivity.intentProfilePetDetailEdit(type = "update_profile")
                     mActivity.finish()
                 } else {
                     mActivity.intentUpdateProfilePetList()
