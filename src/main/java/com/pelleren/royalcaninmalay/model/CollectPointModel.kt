@@ -10,7 +10,7 @@ open class CollectPointModel {
     @SerializedName("quota")
     var quota: Int? = null
     @SerializedName("result")
-    var appResult: Result? = null
+    var appResult: TransactionItem? = null
     /**
      * code and serial have no SerializedName, so Gson maps them by field name.
      */

@@ -28,6 +28,10 @@ fun getLookUp(): LookUpAllModel? {
     return Hawk.get("LookUp", null)
 }
 
+// The property form some screens read; the JVM name keeps it apart from getLookUp().
+@get:JvmName("lookUpValue")
+val lookUp: LookUpAllModel? get() = getLookUp()
+
 fun saveFbId(fbId: String?) {
     Hawk.put("fbId", fbId)
 }
@@ -84,9 +88,8 @@ fun ArrayList<String>.saveRefCode() {
     Hawk.put("saveRefCode", this)
 }
 
-fun getRefCode(): ArrayList<String>? {
-    return Hawk.get("saveRefCode")
-}
+val refCode: ArrayList<String>?
+    get() = Hawk.get("saveRefCode")
 
 fun clearRefCode() {
     Hawk.delete("saveRefCode")

@@ -102,9 +102,9 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         // Without arguments, the defaults stay: the royalcanin dashboard and an empty list config.
         arguments?.let {
             configDashboard = it.getString(
-                RouteUtils.KeyDashboard, "dashboard_royalcanin"
+                RouteUtils.keyDashboard, "dashboard_royalcanin"
             )
-            listConfig = it.getString(RouteUtils.KeyConfig, "")
+            listConfig = it.getString(RouteUtils.keyConfig, "")
         }
     }
 

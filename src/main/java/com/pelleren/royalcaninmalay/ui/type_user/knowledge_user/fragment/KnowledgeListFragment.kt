@@ -58,14 +58,14 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
 
     override fun extra() {
         arguments?.let { bundle ->
-            configList = bundle.getString(RouteUtils.KeyConfig, "")
-            categoryId = bundle.getString(RouteUtils.KeyCate, "")
+            configList = bundle.getString(RouteUtils.keyConfig, "")
+            categoryId = bundle.getString(RouteUtils.keyCate, "")
 
             bundle.getString(RouteUtils.KeyMypet)?.let {
                 pet = PetListModel.parsePet(it)
             }
 
-            categoryId = bundle.getString(RouteUtils.KeyCate, null)
+            categoryId = bundle.getString(RouteUtils.keyCate, null)
             bundle.getString(RouteUtils.KeyDupKeys, null)?.let {
                 val keys = Gson().fromJson<ArrayList<String>>(
                     it, object : TypeToken<ArrayList<String>>() {}.type

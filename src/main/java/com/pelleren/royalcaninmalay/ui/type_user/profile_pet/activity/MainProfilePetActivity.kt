@@ -13,11 +13,11 @@ import com.pelleren.royalcaninmalay.base.CustomBaseActivityBinding
 import com.pelleren.royalcaninmalay.databinding.ActivityMainProfilePetBinding
 import com.pelleren.royalcaninmalay.databinding.CustomNavigationProfilepetItemBinding
 import com.pelleren.royalcaninmalay.ui.type_user.profile_pet.pager.ProfilePetKnowledgeViewPager
-import com.pelleren.royalcaninmalay.utils.RouteUtils.KeyId
+import com.pelleren.royalcaninmalay.utils.RouteUtils.keyId
 import com.pelleren.sdk.utils.notEmptyOrNull
 
 /**
- * Hosts the pet profile pager; the pet id comes from the KeyId extra and is passed to every page.
+ * Hosts the pet profile pager; the pet id comes from the keyId extra and is passed to every page.
  */
 class MainProfilePetActivity : CustomBaseActivityBinding<ActivityMainProfilePetBinding>() {
 
@@ -65,8 +65,8 @@ class MainProfilePetActivity : CustomBaseActivityBinding<ActivityMainProfilePetB
 
     private fun setUpPager() {
         val fragmentManager = fragmentManager
-        // Only a missing extras bundle makes this throw; a bundle without KeyId gives an empty id.
-        val id = intent.extras?.getString(KeyId, "")!!
+        // Only a missing extras bundle makes this throw; a bundle without keyId gives an empty id.
+        val id = intent.extras?.getString(keyId, "")!!
         pageAdapter = ProfilePetKnowledgeViewPager(fragmentManager, id)
         // Positions 0 to 2 get fixed tabs; any position from 3 upward falls through to the bath
         // tab.

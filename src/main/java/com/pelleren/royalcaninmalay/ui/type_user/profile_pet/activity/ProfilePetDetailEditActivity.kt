@@ -7,8 +7,8 @@ import com.pelleren.royalcaninmalay.analytics.trackEvent
 import com.pelleren.royalcaninmalay.base.CustomBaseActivityBinding
 import com.pelleren.royalcaninmalay.databinding.ActivityRouteContainerBinding
 import com.pelleren.royalcaninmalay.ui.type_user.profile_pet.fragment.ProfilePetDetailEditFragment
-import com.pelleren.royalcaninmalay.utils.RouteUtils.KeyData
-import com.pelleren.royalcaninmalay.utils.RouteUtils.KeyId
+import com.pelleren.royalcaninmalay.utils.RouteUtils.keyData
+import com.pelleren.royalcaninmalay.utils.RouteUtils.keyId
 import com.pelleren.royalcaninmalay.utils.fragmentProfilePetDetailEdit
 import com.pelleren.royalcaninmalay.utils.intentUpdateProfilePetList
 import com.pelleren.sdk.utils.emptyOrNull
@@ -20,8 +20,8 @@ class ProfilePetDetailEditActivity : CustomBaseActivityBinding<ActivityRouteCont
      * Read lazily on first use; throws if the intent carries no extras, while a missing key gives
      * an empty string.
      */
-    private val id by lazy { intent.extras?.getString(KeyId, "")!! }
-    private val type by lazy { intent.extras?.getString(KeyData, "")!!  }
+    private val id by lazy { intent.extras?.getString(keyId, "")!! }
+    private val type by lazy { intent.extras?.getString(keyData, "")!!  }
 
     override fun extra() {
 
@@ -36,7 +36,7 @@ class ProfilePetDetailEditActivity : CustomBaseActivityBinding<ActivityRouteCont
             setDisplayShowTitleDisabled()
             // An empty id means adding a pet rather than editing one.
             binding.layoutToolbar.title.text = getString(
-                    if (intent.extras?.getString(KeyId, "").emptyOrNull())
+                    if (intent.extras?.getString(keyId, "").emptyOrNull())
                         R.string.profile_pet_header_add
                     else
                         R.string.update_pet_profile_header_edit_pet)

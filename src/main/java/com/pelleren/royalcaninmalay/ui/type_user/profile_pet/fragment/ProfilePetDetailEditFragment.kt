@@ -334,7 +334,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
         }
         binding.textViewDelete.setOnClickListener {
             progress.show()
-            presenter.callApiDeletePet(id)
+            presenter.callApiDeletePetProfile(id)
         }
         binding.radioPetType.setOnCheckedChangeListener { _, i ->
             when (i) {
