@@ -1,0 +1,8 @@
+package com.pelleren.sdk.action.model.request_help
+
+import com.pelleren.sdk.action.model.comment.BaseReviewModel
+
+class RequestHelpModel : BaseReviewModel() {
+    var buzzKey: String? = null
+    var isHeader: Boolean = false
+}
