@@ -179,7 +179,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                 callServiceListLoadMore()
             }
         }, binding!!.recyclerView)
-        adapter.setOnItemAdapterClickListener(this)
+        adapter.onItemAdapterClickListener = this
         subscribeThread(AppSubscription.getInstance().monitorView)
             .subscribe { bzbsEvent ->
                 when (bzbsEvent.rawType) {
@@ -770,7 +770,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     dashboards.add(it + index, item)
                 }
             }
-            adapter.setDashboards(dashboards)
+            adapter.dashboards = dashboards
         }
     }
 
@@ -784,7 +784,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         binding!!.swipeRefresh.isRefreshing = false
         result?.let {
             dashboards = it
-            adapter.setDashboards(dashboards)
+            adapter.dashboards = dashboards
             addCouponToDashBoard()
         }
 
@@ -799,7 +799,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         // null menu result loads no list.
         result?.let {
             menus = it
-            adapter.setMenus(menus)
+            adapter.menus = menus
             it.firstOrNull()?.let {
                 skip = 0
                 listConfig = it.list_config
@@ -827,7 +827,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     adapter.enabledLoadMore()
                 list.addAll(it)
             }
-            adapter.setList(list)
+            adapter.list = list
         }
         // The empty-state text is shown only for the petshop and breeder reward lists. Every other
         // config hides it, even when empty.

@@ -291,7 +291,7 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
 
                     popupBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
                     popupBinding.recyclerView.adapter = stateAdapter
-                    stateAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+                    stateAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
                         override fun clickItem(view: View?, position: Int, adapterId: Int, any: Any?) {
                             if (any != null && any is AppStateModel) {
                                 if (isState) {
@@ -308,10 +308,10 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
                                 dismiss()
                             }
                         }
-                    })
+                    }
                 }
 
-                stateAdapter.setStates(
+                stateAdapter.states =
                         if (isState) {
                             list
                         } else {
@@ -320,7 +320,6 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
                             // finds that state.
                             stateResult.first { it.name == binding.tvProvince.text }.city
                         }
-                )
 
                 // A non-null background lets isOutsideTouchable dismiss the popup on older Android
                 // versions.

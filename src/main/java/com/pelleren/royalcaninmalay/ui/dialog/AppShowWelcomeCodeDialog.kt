@@ -160,7 +160,7 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
         onBind()
         // This replaces the listener set in onBind, so for this overload dismissing runs the
         // callback but does not set the dismiss flag.
-        getDialog()?.setOnDismissListener {
+        dialog?.setOnDismissListener {
             callback?.invoke()
         }
         return this
@@ -429,10 +429,10 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
 
         // Stops the countdown thread. The PurchaseModel overload replaces this listener after
         // onBind returns.
-        getDialog()?.setOnDismissListener {
+        dialog?.setOnDismissListener {
             dismiss = true
         }
-        val lp = getDialog()?.window?.attributes
+        val lp = dialog?.window?.attributes
 
         // The dialog width is a share of the screen width: 55% on extra-large screens, 70% on
         // large ones and 90% otherwise. Example: a 1080 px screen gives 972 px.
@@ -448,7 +448,7 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
             }
         })).toInt()
 
-        getDialog()?.window?.attributes = lp
+        dialog?.window?.attributes = lp
 
     }
 

@@ -123,7 +123,7 @@ class ForgotActivity : CustomBaseActivityBinding<ActivityForgotBinding>(), AppFo
     private fun openSelectCountryCodePopup() {
         val binding = DataBindingUtil.inflate<PopupCountryCodeBinding>(mActivity.layoutInflater, R.layout.popup_country_code, null, false)
         binding.recyclerView.adapter = CountryCodeAdapter().apply {
-            setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+            onItemAdapterClickListener = object : OnItemAdapterClickListener {
                 override fun clickItem(view: View, type: Int, position: Int, item: Any?) {
                     popupCountryCode?.dismiss()
                     // The position indexes COUNTRY_CODES directly, so this is only correct while
@@ -139,8 +139,8 @@ class ForgotActivity : CustomBaseActivityBinding<ActivityForgotBinding>(), AppFo
                     // country may not fit the new country's rules or its maxLength.
                     setEditTextMobile()
                 }
-            })
-            setItems(ConstantApp.COUNTRY_CODES)
+            }
+            items = ConstantApp.COUNTRY_CODES
         }
         // The popup is as wide as the country label. Focusable true plus a background lets a touch
         // outside close it.

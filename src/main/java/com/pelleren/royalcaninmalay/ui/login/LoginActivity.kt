@@ -339,7 +339,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
         // The adapter gets the same COUNTRY_CODES list that clickItem indexes by position, so a
         // row's position selects its own entry.
         binPopup.recyclerView.adapter = CountryCodeAdapter().apply {
-            setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+            onItemAdapterClickListener = object : OnItemAdapterClickListener {
                 override fun viewItem(view: View?, row: Int, position: Int, item: Any?) {
                     super.viewItem(view, row, position, item)
                 }
@@ -357,8 +357,8 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                     // the new country's rules.
                     setEditTextMobile()
                 }
-            })
-            setItems(ConstantApp.COUNTRY_CODES)
+            }
+            items = ConstantApp.COUNTRY_CODES
         }
 
         // The popup is as wide as the country label and is focusable, so a touch outside dismisses

@@ -24,7 +24,7 @@ class DashboardCampaignListViewHolder(itemView: View) : BaseRecyclerHolderBindin
      */
     override fun responseList(success: Boolean, response: BzbsResponse?, result: ArrayList<MarketListModel>?) {
         result?.run {
-            adapter?.setItems(this)
+            adapter?.items = this
             adapter?.notifyDataSetChanged()
         }
     }
@@ -49,7 +49,7 @@ class DashboardCampaignListViewHolder(itemView: View) : BaseRecyclerHolderBindin
 
             layoutManager = LinearLayoutManager(this@DashboardCampaignListViewHolder.context)
             recyclerView.layoutManager = layoutManager
-            adapter?.setOnItemAdapterClickListener((this@DashboardCampaignListViewHolder.onItemAdapterClickListener))
+            adapter?.onItemAdapterClickListener = (this@DashboardCampaignListViewHolder.onItemAdapterClickListener)
             // Off so the inner list does not take scroll gestures from the outer dashboard list.
             recyclerView.isNestedScrollingEnabled = false
             recyclerView.adapter = adapter

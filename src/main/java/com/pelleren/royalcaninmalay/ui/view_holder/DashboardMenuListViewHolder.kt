@@ -32,7 +32,7 @@ class DashboardMenuListViewHolder(itemView: View, var mActivity: Activity) : Bas
                 it.recyclerView.adapter = this@DashboardMenuListViewHolder.adapter
             }
             // subcampaigndetails must not be null; a null list throws here.
-            adapter.setItems(items.subcampaigndetails!!)
+            adapter.items = items.subcampaigndetails!!
             adapter.onItemAdapterClickListener = onItemAdapterClickListener
             // Vertical plus horizontal dividers together draw lines between grid cells.
             val dividerItemDecoration = DividerItemDecoration(itemView.context, DividerItemDecoration.VERTICAL)

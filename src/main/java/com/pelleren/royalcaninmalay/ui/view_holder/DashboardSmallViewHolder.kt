@@ -15,7 +15,7 @@ import com.pelleren.sdk.utils.value
  */
 class DashboardSmallViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardSmallBinding>(itemView) {
     fun onBind(item: DashboardModel) {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             GlideApp.with(context)
                 .load(item.image_url.value("-"))
                 .placeholder(R.drawable.ic_place_holder_600x400)

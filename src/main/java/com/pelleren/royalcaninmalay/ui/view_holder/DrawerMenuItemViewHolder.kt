@@ -11,7 +11,7 @@ import com.pelleren.sdk.utils.show
 
 class DrawerMenuItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderDrawerMenuItemBinding>(itemView) {
     fun onBind(item: DrawerModel) {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.imageEng.hide()
             // Rows are recycled, so every optional view is hidden first. Otherwise a reused row
             // could keep the language images or the notification icon from an earlier item.
@@ -61,21 +61,21 @@ class DrawerMenuItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
         profile?.let { profile ->
             profile.isNotificationEnable.let { enable ->
                 if (enable) {
-                    getBinding()?.imgNotification?.let{
+                    binding?.imgNotification?.let{
                         binding -> binding.setImageResource(R.drawable.ic_profile_notification_on)
                     }
                 } else {
-                    getBinding()?.imgNotification?.let{
+                    binding?.imgNotification?.let{
                             binding ->  binding.setImageResource(R.drawable.ic_profile_notification_off)
                     }
                 }
             } ?: kotlin.run {
-                getBinding()?.imgNotification?.let{
+                binding?.imgNotification?.let{
                         binding ->  binding.setImageResource(R.drawable.ic_profile_notification_on)
                 }
             }
         } ?: kotlin.run {
-            getBinding()?.imgNotification?.let{
+            binding?.imgNotification?.let{
                     binding ->  binding.setImageResource(R.drawable.ic_profile_notification_on)
             }
         }

@@ -12,7 +12,7 @@ import com.pelleren.sdk.utils.value
 
 class HistoryCollectPointViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderHistoryShopPointLogBinding>(itemView) {
   fun onBind(item: HistoryPointModel, isLast: Boolean) {
-    getBinding()?.let { binding ->
+    binding?.let { binding ->
       GlideApp.with(itemView.context).load(item.productImage)
           .placeholder(R.drawable.ic_default_load)
           .error(R.drawable.ic_default_noti)

@@ -19,7 +19,7 @@ import com.google.gson.reflect.TypeToken
 
 class HistoryOwnerTransferViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderHistoryShopPurchaseBinding>(itemView) {
   fun onBind(item: HistoryPointModel, position: Int) {
-    getBinding()?.let { binding ->
+    binding?.let { binding ->
       GlideApp.with(itemView.context).load(item.productImage)
           .placeholder(R.drawable.ic_default_load)
           .into(binding.img)
@@ -38,7 +38,7 @@ class HistoryOwnerTransferViewHolder(itemView: View) : BaseRecyclerHolderBinding
   }
 
   fun onBind(item: PointLogModel, position: Int) {
-    getBinding()?.let { binding ->
+    binding?.let { binding ->
       val oInt = if (item.info.emptyOrNull()) fullImage("https://api.loyalty-service.example/", id = item.campaignId.value("-"))
       else item.info?.toInt()
       // With empty info, the image is built from campaignId, or "-" when that is absent. Otherwise

@@ -14,7 +14,7 @@ import com.pelleren.sdk.utils.value
 
 class HistoryPointLogViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderHistoryPointLogBinding>(itemView) {
   fun onBind(item: PointLogModel, position: Int) {
-    getBinding()?.let { binding ->
+    binding?.let { binding ->
       val oInt = if (item.info.emptyOrNull()) {
         fullImage("https://api.loyalty-service.example/", id = item.campaignId.value("-"))
       } else {

@@ -23,7 +23,7 @@ import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 class MarketDetailImageViewHolder(itemView: View,private val onItemClickListener: OnItemAdapterClickListener? = null) : BaseRecyclerHolderBinding<ViewHolderMarketDetailImageBinding>(itemView) {
 
     fun onBind(item: Picture, position: Int ,isVideo: Boolean, model: MarketDetailModel){
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             GlideApp.with(context)
                     .load(fullImage("https://api.loyalty-platform.example/", item.fullImageUrl, item.id.value()))
                     .placeholder(R.drawable.ic_place_holder_600x400)

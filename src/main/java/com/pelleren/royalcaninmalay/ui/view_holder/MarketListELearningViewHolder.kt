@@ -17,7 +17,7 @@ import com.pelleren.royalcaninmalay.R
 class MarketListELearningViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderMarketListBinding>(itemView) {
 
     fun onBind(item: MarketListModel) {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.tvName.text = item.name.value()
             GlideApp.with(context)
                     .load(fullImage("https://api.loyalty-platform.example/", item.fullImageUrl, item.ID.value()))
@@ -37,7 +37,7 @@ class MarketListELearningViewHolder(itemView: View) : BaseRecyclerHolderBinding<
             binding.contentView.setOnClickListener {
                 // Always reports R.id.img and position 0, so the listener has to identify the row
                 // from the item.
-                getOnItemAdapterClickListener()?.clickItem(it, R.id.img, 0, item)
+                onItemAdapterClickListener?.clickItem(it, R.id.img, 0, item)
             }
         }
     }

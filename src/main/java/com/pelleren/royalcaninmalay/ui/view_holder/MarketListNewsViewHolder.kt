@@ -21,7 +21,7 @@ import com.pelleren.sdk.utils.value
 class MarketListNewsViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderMarketListBinding>(itemView) {
 
     fun onBind(item: MarketListModel){
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.tvName.text = item.name.value()
             GlideApp.with(context)
                     .load(fullImage("https://api.loyalty-platform.example/", item.fullImageUrl, item.ID.value()))
@@ -39,7 +39,7 @@ class MarketListNewsViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
 
             binding.contentView.setOnClickListener {
                 // Position is always 0, so the item identifies the row.
-                getOnItemAdapterClickListener()?.clickItem(it, R.id.content_view, 0, item)
+                onItemAdapterClickListener?.clickItem(it, R.id.content_view, 0, item)
             }
         }
     }

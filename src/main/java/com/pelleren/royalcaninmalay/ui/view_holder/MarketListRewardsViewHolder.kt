@@ -15,7 +15,7 @@ import com.pelleren.sdk.utils.value
 class MarketListRewardsViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderMarketListRewardsBinding>(itemView) {
 
     fun onBind(item: MarketListModel) {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             binding.tvName.text = item.name.value()
             GlideApp.with(context)
                     .load(fullImage("https://api.loyalty-platform.example/", item.fullImageUrl, item.ID.value()))
@@ -30,7 +30,7 @@ class MarketListRewardsViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vi
             }
             binding.contentView.setOnClickListener {
                 // Position is always 0, so the item identifies the row.
-                getOnItemAdapterClickListener()?.clickItem(it, R.id.content_view, 0, item)
+                onItemAdapterClickListener?.clickItem(it, R.id.content_view, 0, item)
             }
         }
     }

@@ -15,8 +15,8 @@ import com.pelleren.sdk.utils.value
 class MarketListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderMarketListBinding>(itemView) {
 
     fun onBind(item: MarketListModel) {
-        getBinding()?.let { binding ->
-            getOnItemAdapterClickListener()?.viewItem(binding.root, R.id.content_view, 0, item)
+        binding?.let { binding ->
+            onItemAdapterClickListener?.viewItem(binding.root, R.id.content_view, 0, item)
             binding.tvName.text = item.name.value()
             GlideApp.with(context)
                     .load(fullImage("https://api.loyalty-platform.example/", item.fullImageUrl, item.ID.value()))
@@ -30,7 +30,7 @@ class MarketListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolde
                 getString(R.string.main_owner_use_point, item.pointPerUnit.value(0, true, "###,###"))
             }
             binding.contentView.setOnClickListener {
-                getOnItemAdapterClickListener()?.clickItem(it, R.id.content_view, 0, item)
+                onItemAdapterClickListener?.clickItem(it, R.id.content_view, 0, item)
             }
         }
     }

@@ -19,7 +19,7 @@ class MarketMenuListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
     val adapter: MarketMenuAdapter = MarketMenuAdapter()
 
     fun onBind(items: ArrayList<MarketMenuModel>) {
-        getBinding()?.let { binding ->
+        binding?.let { binding ->
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding.recyclerView.layoutManager = layoutManager
             binding.recyclerView.setHasFixedSize(true)
@@ -28,9 +28,9 @@ class MarketMenuListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
             // Keeps the horizontal list from passing scrolls to the outer list.
             binding.recyclerView.isNestedScrollingEnabled = false
             binding.recyclerView.adapter = adapter
-            adapter.setItems(items)
+            adapter.items = items
             // Set on every bind so the inner adapter always gets the holder's current listener.
-            adapter.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            adapter.onItemAdapterClickListener = onItemAdapterClickListener
         }
     }
 }

@@ -74,7 +74,7 @@ class DashboardMenuAdapter(var mActivity: Activity) : BaseRecyclerAdapter() {
                 holder.onBind(items[position])
                 // The listener is set again on every bind, so a recycled holder always gets the
                 // adapter's current listener. None rows get no click listener.
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
             }
             is DashboardMenuNoneViewHolder -> {
                 holder.onBind(items[position])

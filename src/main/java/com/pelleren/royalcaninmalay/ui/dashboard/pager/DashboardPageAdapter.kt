@@ -37,18 +37,18 @@ class DashboardPageAdapter(
                 DashboardBigViewHolder(view).apply {
                     // Only the big holder receives config.
                     onBind(items[position], config)
-                    setOnItemAdapterClickListener(onItemAdapterClickListener)
+                    onItemAdapterClickListener = this@DashboardPageAdapter.onItemAdapterClickListener
                 }
             } else if (viewType == DashboardAdapter.viewMedium) {
                 view = inflate(R.layout.view_holder_dashboard_medium, null)
                 DashboardMediumViewHolder(view).apply {
                     onBind(items[position])
-                    setOnItemAdapterClickListener(onItemAdapterClickListener)
+                    onItemAdapterClickListener = this@DashboardPageAdapter.onItemAdapterClickListener
                 }
             } else {
                 DashboardSmallViewHolder(view).apply {
                     onBind(items[position])
-                    setOnItemAdapterClickListener(onItemAdapterClickListener)
+                    onItemAdapterClickListener = this@DashboardPageAdapter.onItemAdapterClickListener
                 }
             }
             // The returned view is also the page key. isViewFromObject matches it by identity, and

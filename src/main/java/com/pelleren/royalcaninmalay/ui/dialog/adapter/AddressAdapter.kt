@@ -87,19 +87,19 @@ class AddressAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? AddressProvinceViewHolder)?.apply {
             onBind(position, items[position])
-            setOnItemAdapterClickListener(onItemAdapterClickListener)
+            onItemAdapterClickListener = this@AddressAdapter.onItemAdapterClickListener
         }
         (holder as? AddressStateViewHolder)?.apply {
             onBind(position, states[position])
-            setOnItemAdapterClickListener(onItemAdapterClickListener)
+            onItemAdapterClickListener = this@AddressAdapter.onItemAdapterClickListener
         }
         (holder as? AddressDistrictViewHolder)?.apply {
             onBind(position, items[position])
-            setOnItemAdapterClickListener(onItemAdapterClickListener)
+            onItemAdapterClickListener = this@AddressAdapter.onItemAdapterClickListener
         }
         (holder as? AddressSubDistrictViewHolder)?.apply {
             onBind(position, items[position])
-            setOnItemAdapterClickListener(onItemAdapterClickListener)
+            onItemAdapterClickListener = this@AddressAdapter.onItemAdapterClickListener
         }
     }
 

@@ -74,7 +74,7 @@ class HistoryPointCollectFragment : CustomBaseFragmentBinding<FragmentHistoryBin
 			}
 			items.addAll(result)
 		}
-		adapter.setItemCollects(items)
+		adapter.itemCollects = items
 		if (sizeOf(items) > 0) {
 			binding.tvNodata.hide()
 		} else {

@@ -54,7 +54,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
             // selected month from its first page.
             items.clear()
             binding.tvNodata.hide()
-            adapter.setItems(items)
+            adapter.items = items
             callApiPointLog(dateFilter.value())
         }
 
@@ -79,7 +79,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
 
                 items.clear()
                 binding.tvNodata.hide()
-                adapter.setItems(items)
+                adapter.items = items
                 callApiPointLog(dateFilter.value())
             },
             calendar[Calendar.YEAR],
@@ -119,7 +119,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
     fun refresh() {
         items.clear()
         binding.tvNodata.hide()
-        adapter.setItems(items)
+        adapter.items = items
         // Resetting calendar keeps the picker in step with the current month that onBind loads.
         calendar = Calendar.getInstance()
         onBind()
@@ -242,6 +242,6 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
 
         // Entries whose detail reads "Transfer Points" are hidden here only, yet still count for
         // the empty check above and still supply the paging cursor.
-        adapter.setItems(ArrayList(items.filter { it.detail.toString() != "Transfer Points" }))
+        adapter.items = ArrayList(items.filter { it.detail.toString() != "Transfer Points" })
     }
 }

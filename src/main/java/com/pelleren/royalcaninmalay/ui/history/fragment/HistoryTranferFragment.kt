@@ -64,7 +64,7 @@ class HistoryTranferFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>
         // Each page is appended, and the adapter receives the whole list, not just the latest
         // page.
         if (result != null) items.addAll(result)
-        adapter.setItemTransfer(items)
+        adapter.itemTransfer = items
         // The empty-state text depends on all pages loaded so far, so an empty later page does not
         // show it.
         if (items.sizeOf() > 0) binding.tvNodata.hide()

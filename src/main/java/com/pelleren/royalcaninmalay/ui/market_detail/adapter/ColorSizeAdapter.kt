@@ -44,7 +44,7 @@ class ColorSizeAdapter(
             }else{
                 onBindSize(position, multiSize[position])
             }
-            setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            onItemAdapterClickListener = this@ColorSizeAdapter.onItemAdapterClickListener
         }
     }
 

@@ -30,7 +30,7 @@ class PrivilegeImageRotateAdapter : BaseRecyclerAdapter() {
             onBind(lists[position], position)
             // The listener is set again on every bind, so recycled holders take the adapter's
             // current listener.
-            setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            onItemAdapterClickListener = this@PrivilegeImageRotateAdapter.onItemAdapterClickListener
         }
     }
 

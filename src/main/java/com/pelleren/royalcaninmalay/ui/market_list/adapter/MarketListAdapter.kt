@@ -122,35 +122,35 @@ class MarketListAdapter : BaseRecyclerAdapter() {
         when (holder) {
             is MarketListRewardsViewHolder -> holder.apply {
                 onBind(items[position])
-                setOnItemAdapterClickListener(onItemAdapterClickListener)
+                onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
             }
             is MarketListViewHolder -> holder.apply {
                 onBind(items[position])
-                setOnItemAdapterClickListener(onItemAdapterClickListener)
+                onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
             }
             is LoadingViewHolder -> holder.apply {
                 onBind()
             }
             is MarketListNewsViewHolder -> holder.apply {
                 onBind(items[position])
-                setOnItemAdapterClickListener(onItemAdapterClickListener)
+                onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
             }
             is KnowledgeListEventViewHolder -> holder.apply {
                 onBind(items[position])
-                setOnItemAdapterClickListener(onItemAdapterClickListener)
+                onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
             }
             is MarketListELearningViewHolder -> holder.apply {
                 onBind(items[position])
-                setOnItemAdapterClickListener(onItemAdapterClickListener)
+                onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
             }
             is DashboardBigViewHolder -> holder.apply {
                 // Only this holder also receives the categoryId, after value() is applied.
                 onBind(items[position], value(items[position].categoryId))
-                setOnItemAdapterClickListener(onItemAdapterClickListener)
+                onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
             }
             is MarketPetListViewHolder -> holder.apply {
                 onBind(items[position])
-                setOnItemAdapterClickListener(onItemAdapterClickListener)
+                onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
             }
         }
     }

@@ -31,7 +31,7 @@ class MarketMenuAdapter : BaseRecyclerAdapter() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? MarketMenuViewHolder)?.onBind(items[position])
-        (holder as? MarketMenuViewHolder)?.setOnItemAdapterClickListener(onItemAdapterClickListener)
+        (holder as? MarketMenuViewHolder)?.onItemAdapterClickListener = onItemAdapterClickListener
     }
 
     override fun getItemCount(): Int {

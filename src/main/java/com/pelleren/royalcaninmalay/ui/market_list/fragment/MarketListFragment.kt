@@ -131,15 +131,15 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
         val listener = object : OnLoadMoreListener {
             override fun onLoadMore() {
                 // Pushes the accumulated items to the adapter before the next page is requested.
-                listAdapter.setItems(list)
+                listAdapter.items = list
                 // Pages are 25 items, so the offset steps 0, 25, 50 and so on.
                 skip += 25
                 callServiceMarketList()
             }
         }
         listAdapter.setOnLoadMoreListener(listener, binding.recyclerView)
-        menuAdapter.setOnItemAdapterClickListener(this)
-        listAdapter.setOnItemAdapterClickListener(this)
+        menuAdapter.onItemAdapterClickListener = this
+        listAdapter.onItemAdapterClickListener = this
     }
 
     override fun onBind() {
@@ -290,7 +290,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
      */
     override fun responseMenu(success: Boolean, response: BzbsResponse?, result: ArrayList<MarketMenuModel>?) {
         result?.let {
-            menuAdapter.setItems(it)
+            menuAdapter.items = it
             it.firstOrNull()?.let { first ->
                 callServiceMarketList(first.list_config, first.id)
                 return
@@ -319,7 +319,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
             }
             // The adapter gets a fresh copy with nulls dropped, so later changes to list do not
             // reach its items until setItems is called again.
-            listAdapter.setItems(ArrayList(list.filterNotNull()))
+            listAdapter.items = ArrayList(list.filterNotNull())
         }
         // The empty-state text follows the accumulated list, so a null result still shows it when
         // nothing was loaded before.

@@ -99,7 +99,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
             }
         }
         adapterList.setOnLoadMoreListener(listener, binding.recyclerView)
-        adapterList.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapterList.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 // Taps are ignored while offline, so no event is tracked and no detail screen
                 // opens.
@@ -157,8 +157,8 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
                     }
                 }
             }
-        })
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        }
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 if (!isConnected(mActivity)) {
                     return
@@ -178,8 +178,8 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
                             // A new category restarts paging so its first page replaces the
                             // previous category's items.
                             skipApp = 0
-                            listConfig = it.getList_config()
-                            cateId = it.getId()
+                            listConfig = it.list_config
+                            cateId = it.id
                             callServiceListLoadMore()
                         }
                     }
@@ -190,7 +190,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
                     }
                 }
             }
-        })
+        }
     }
 
     /**
@@ -320,7 +320,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
         // A null result keeps the dashboards already shown.
         result?.let {
             dashboards = it
-            adapter.setDashboards(dashboards)
+            adapter.dashboards = dashboards
         }
     }
 
@@ -339,14 +339,14 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
                 }
                 list.addAll(it)
             }
-            adapterList.setItems(list)
+            adapterList.items = list
         }
         // This runs after any result has been applied, so a failed call still leaves an empty list
         // and shows the no-data state.
         if (!success) {
-            adapterList.getItems().clear()
+            adapterList.items.clear()
         }
         // This is recomputed on every response, whichever path ran above.
-        binding.isNodata = adapterList.getItems().sizeOf() <= 0
+        binding.isNodata = adapterList.items.sizeOf() <= 0
     }
 }

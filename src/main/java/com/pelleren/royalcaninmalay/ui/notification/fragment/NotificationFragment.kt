@@ -62,7 +62,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                 presenter.callApiListNotification()
             }
         }
-        adapter.setOnItemAdapterClickListener(this)
+        adapter.onItemAdapterClickListener = this
     }
 
     override fun onBind() {
@@ -264,7 +264,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                 if (it.`object`?.id != "RCA_Register")
                     notifications.add(it)
             }
-            adapter.setNotifications(notifications)
+            adapter.notifications = notifications
         }
         if (notifications.sizeOf() > 0) {
             binding.statusPage.content()

@@ -160,7 +160,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
             }
         }
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, id: Int, position: Int, data: Any?) {
                 // Click data that is not a RequestHelpModel is ignored.
                 val model = data as? RequestHelpModel
@@ -175,7 +175,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                     }
                 }
             }
-        })
+        }
 
         binding.imgAttach.setOnClickListener {
             selectImageAttack()
@@ -237,7 +237,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                 requestHelps.clear()
             }
             requestHelps.addAll(it)
-            adapter.setRequestHelps(requestHelps)
+            adapter.requestHelps = requestHelps
         }
         // Every list response drops the attachment, whether the call succeeded or not.
         imageUpload = null
@@ -250,7 +250,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
             // without reloading from the server.
             result?.let {
                 requestHelps.add(it)
-                adapter.setRequestHelps(requestHelps)
+                adapter.requestHelps = requestHelps
                 AppSubscriptionUpdate("updateRequest")
             }
         } else {

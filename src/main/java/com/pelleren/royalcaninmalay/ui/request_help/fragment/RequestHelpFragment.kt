@@ -151,7 +151,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
             }
         }
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                 val model: RequestHelpModel? = item as? RequestHelpModel
 
@@ -183,7 +183,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
                     }
                 }
             }
-        })
+        }
 
         binding.imgAdd.setOnClickListener {
             binding.imgAdd.isSelected = !binding.imgAdd.isSelected

@@ -107,8 +107,8 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Login
     override fun setupView() {
         binding.apply {
 
-            adapter.setDrawers(drawers)
-            adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+            adapter.drawers = drawers
+            adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
                 override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                     // All menu taps are ignored while offline, and so are taps that do not land on
                     // the row's text view.
@@ -204,7 +204,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Login
                         }
                     }
                 }
-            })
+            }
 
             contentMyTier.setOnClickListener {
                 trackEvent("tier_membership","click_tier_membership")

@@ -324,7 +324,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
         )
 
         val adapter = CountryCodeAdapter()
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(v: View?, type: Int, position: Int, value: Any?) {
                 // Order matters: the old watcher is removed before a new one is built. Otherwise
                 // both stay attached to the field.
@@ -339,9 +339,9 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                 // country's maxLength.
                 setEditTextMobile()
             }
-        })
+        }
         // Singapore ("65") is left out of the picker
-        adapter.setItems(ConstantApp.COUNTRY_CODES.filter { it.code != "65" })
+        adapter.items = ConstantApp.COUNTRY_CODES.filter { it.code != "65" }
         popupView.recyclerView.adapter = adapter
 
         val view = popupView.root

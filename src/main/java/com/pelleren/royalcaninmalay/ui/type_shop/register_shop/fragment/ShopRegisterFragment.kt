@@ -281,7 +281,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
 
         val adapter = CountryCodeAdapter()
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(_view: View?, _group: Int, _child: Int, item: Any?) {
                 // Used when the clicked item is not a CountryCodeModel. first throws if every
                 // entry has code "65".
@@ -302,10 +302,10 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
                 // country, because digits typed for the previous country may not fit.
                 setEditTextMobile()
             }
-        })
+        }
 
         // The picker lists every country code except "65".
-        adapter.setItems(ConstantApp.COUNTRY_CODES.filter { it.code != "65" })
+        adapter.items = ConstantApp.COUNTRY_CODES.filter { it.code != "65" }
 
         popupBinding.recyclerView.adapter = adapter
 
@@ -399,8 +399,8 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
                             // Built only after the OTP succeeds. birthDate is in seconds and stays
                             // 0 if no date was picked.
                             val info = RegisterInfoModel()
-                            info.setRegisterType(type.value)
-                            info.setShopCode("${binding.edtWorkCode.text.trim()}")
+                            info.registerType = type.value
+                            info.shopCode = "${binding.edtWorkCode.text.trim()}"
                             val params = HttpParams()
                             params.addPart("firstname", binding.edtName.text.trim())
                             params.addPart("lastname", binding.edtLastName.text.trim())

@@ -85,8 +85,8 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
         val recyclerView: RecyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(mActivity)
         recyclerView.adapter = adapter
-        adapter.setCode(codes)
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.code = codes
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 when (resId) {
                     R.id.btn_delete -> {
@@ -99,7 +99,7 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
                     }
                 }
             }
-        })
+        }
         binding.btnContinue.setOnClickListener {
             // Stops submission while the only entry's code is empty, so no request is sent for a
             // blank code.
@@ -146,7 +146,7 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
                         // Clearing the code after a success makes Continue ignore taps until a new
                         // code is typed or scanned.
                         codes [0].code = ""
-                        adapter.setCode(codes)
+                        adapter.code = codes
                         AppDialogScanCustomerCodeSuccess(mActivity).onBind(
                             item = result,
                             title = R.string.scanner_success_code,
@@ -230,7 +230,7 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
                     {
                         // A scanned value overwrites whatever was typed into the single entry.
                         codes [0].code = result.value()
-                        adapter.setCode(codes)
+                        adapter.code = codes
                         presenter.callApiScanDiscount(codes [0].code.value())
                         // Stopping the camera after submitting prevents a second scan from sending
                         // another request before the response arrives.

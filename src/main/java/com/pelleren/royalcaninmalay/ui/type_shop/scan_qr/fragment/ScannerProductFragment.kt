@@ -79,8 +79,8 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
         binding.btnReport.setUnderline()
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerView.adapter = adapter
-        adapter.setCode(codes)
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.code = codes
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(item: View, id: Int, position: Int, value: Any?) {
                 when(id){
                     R.id.edt_code ->{
@@ -94,24 +94,24 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                         // At least one slot is always kept, so deleting the last one does nothing.
                         if(codes.sizeOf()>1){
                             codes.removeAt(position)
-                            adapter.setCode(codes)
+                            adapter.code = codes
                         }
                         progress.dismiss()
                     }
                 }
             }
 
-        })
+        }
         binding.btnAddQr.setUnderline()
         binding.btnAddQr.setOnClickListener {
             // Below four slots a blank slot is added. At four or more, one last slot is still
             // added, then the button is hidden so no further slots can be added.
             if(codes.size<4){
                 codes.add(ScanCodeModel())
-                adapter.setCode(codes)
+                adapter.code = codes
             }else{
                 codes.add(ScanCodeModel())
-                adapter.setCode(codes)
+                adapter.code = codes
                 binding.btnAddQr.hide()
             }
         }
@@ -166,7 +166,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                     codes.forEachIndexed { index, code ->
                         if(code.code.emptyOrNull() && !setted){
                             codes[index].code = rawResult.value()
-                            adapter.setCode(codes)
+                            adapter.code = codes
                             setted = true
                         }
                     }
@@ -201,7 +201,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                 // add button is shown again.
                 codes.clear()
                 codes.add(ScanCodeModel())
-                adapter.setCode(codes)
+                adapter.code = codes
                 binding.btnAddQr.show()
             }else{
                 response.error(mActivity)

@@ -35,7 +35,7 @@ class DrawerAdapter : BaseRecyclerAdapter() {
         (holder as? DrawerMenuItemViewHolder)?.let {
             it.onBind(drawers[position])
             // Set on every bind so a recycled holder always gets the adapter's current listener.
-            it.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            it.onItemAdapterClickListener = onItemAdapterClickListener
         }
 
     }

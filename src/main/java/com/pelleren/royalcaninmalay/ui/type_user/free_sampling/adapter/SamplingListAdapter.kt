@@ -49,7 +49,7 @@ class SamplingListAdapter : BaseRecyclerAdapter() {
             holder.onBind(items[position])
             // The listener is set again on every bind, so a recycled holder always carries the
             // adapter's current listener.
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
             }else if (holder is LoadingViewHolder){
             holder.onBind()
         }

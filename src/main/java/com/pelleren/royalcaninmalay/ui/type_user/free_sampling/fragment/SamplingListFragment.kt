@@ -48,7 +48,7 @@ class SamplingListFragment : CustomBaseFragmentBinding<FragmentSampingListBindin
     }
 
     override fun setupView() {
-        adapter.setOnItemAdapterClickListener(this)
+        adapter.onItemAdapterClickListener = this
         binding.recyclerView.adapter = adapter
         binding.swipeRefresh.setOnRefreshListener { callServiceMarketList() }
     }
@@ -92,7 +92,7 @@ class SamplingListFragment : CustomBaseFragmentBinding<FragmentSampingListBindin
             // The request does not filter by category, so filtering happens here. Only items whose
             // categoryId equals this fragment's categoryId are kept.
             this@SamplingListFragment.campaigns.addAll(this.filter { it.categoryId.value() == categoryId }.toList())
-            this@SamplingListFragment.adapter.setItems(this@SamplingListFragment.campaigns)
+            this@SamplingListFragment.adapter.items = this@SamplingListFragment.campaigns
         }
         // The empty label shows whenever the filtered list is empty, even if the server returned
         // campaigns in other categories.

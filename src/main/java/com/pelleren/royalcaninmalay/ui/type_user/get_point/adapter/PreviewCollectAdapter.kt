@@ -64,14 +64,14 @@ class PreviewCollectAdapter : BaseRecyclerAdapter() {
         if (holder is PreviewCollectViewHolder) {
             items[position].apply {
                 holder.onBind(this, position)
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
             }
         }
 
         if (holder is ResultCollectViewHolder) {
             itemResults[position].apply {
                 holder.onBind(this, position)
-                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onItemAdapterClickListener = onItemAdapterClickListener
             }
         }
     }

@@ -82,7 +82,7 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
                 return 2
             }
         })
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 // Clicks are ignored while offline, so no screen is opened without a connection.
                 if (!isConnected(mActivity)) return
@@ -211,7 +211,7 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
                 }
             }
 
-        })
+        }
 
         binding.btnStartCollect.setOnClickListener {
             // The event is tracked on every tap, even if the camera permission is later denied.
@@ -242,7 +242,7 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
         // checked, so only the presence of a result decides whether the list is replaced.
         result?.apply {
             dashboards = this
-            adapter.setDashboards(dashboards)
+            adapter.dashboards = dashboards
         }
     }
 

@@ -187,7 +187,7 @@ class PreviewCollectPointsFragment : CustomBaseFragmentBinding<FragmentPreviewCo
             totalPoint += it.appResult?.points ?: 0
         }
         binding.tvCollectPoint.text = getString(R.string.get_points_title_collect_point, totalPoint.value())
-        adapter.setItems(list)
+        adapter.items = list
         // No more scans are offered at three items. Nothing here shows the link again.
         if (sizeOf(list) == 3) {
             binding.txtScanMore.hide()

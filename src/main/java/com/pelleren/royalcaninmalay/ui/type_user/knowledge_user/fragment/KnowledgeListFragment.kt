@@ -93,7 +93,7 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
             callServiceMarketList()
         }
 
-        listAdapter.setOnItemAdapterClickListener(object: OnItemAdapterClickListener {
+        listAdapter.onItemAdapterClickListener = object: OnItemAdapterClickListener {
             override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                 // Clicks on items that are not MarketListModel are ignored.
                 val model = item as? MarketListModel
@@ -105,7 +105,7 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
                     }
                 }
             }
-        })
+        }
     }
 
     private fun hideProgress(refresh: Boolean = false) {
@@ -189,7 +189,7 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
                 dupKeys.contains(dupKey)
             }
 
-            listAdapter.setItems(ArrayList(this.list.filterNotNull()))
+            listAdapter.items = ArrayList(this.list.filterNotNull())
 
             // Only the page matching the parent's current category toggles the parent's knowledge
             // section, so tabs that are not showing cannot hide or show it.

@@ -61,7 +61,7 @@ class KnowledgeMainFragment: CustomBaseFragmentBinding<FragmentKnowledgeMainBind
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity as Context)
         binding.recyclerView.adapter = adapter
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                 // Taps on a row do nothing while offline.
                 if (!mActivity.isConnected()) return
@@ -83,7 +83,7 @@ class KnowledgeMainFragment: CustomBaseFragmentBinding<FragmentKnowledgeMainBind
                     }
                 }
             }
-        })
+        }
 
         // Reload the pet list when a new pet has been added
         AppSubscription.getInstance().monitorView.subscribeThread().subscribe(

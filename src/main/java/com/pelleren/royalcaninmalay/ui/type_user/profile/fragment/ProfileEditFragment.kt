@@ -338,7 +338,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         val mBinding = DataBindingUtil.inflate<PopupCountryCodeBinding>(mActivity.layoutInflater,
                 R.layout.popup_country_code, null, false)
         val countryCodeAdapter = CountryCodeAdapter()
-        countryCodeAdapter.setOnItemAdapterClickListener(
+        countryCodeAdapter.onItemAdapterClickListener =
                 object : OnItemAdapterClickListener {
                     override fun clickItem(view: View, type: Int, position: Int, value: Any?) {
                         popupCountryCode?.dismiss()
@@ -357,8 +357,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                         binding.edtProvince.setText("")
                     }
                 }
-        )
-        countryCodeAdapter.setItems(ConstantApp.COUNTRY_CODES)
+        countryCodeAdapter.items = ConstantApp.COUNTRY_CODES
         mBinding.recyclerView.adapter = countryCodeAdapter
         // The popup matches the label's width and is focusable, so touching outside dismisses it.
         popupCountryCode = PopupWindow(
@@ -460,7 +459,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
 
                 // stateAdapter is shared between the state and city popups. Setting the listener
                 // here makes clicks dismiss this popup and use this call's isState.
-                stateAdapter.setOnItemAdapterClickListener(
+                stateAdapter.onItemAdapterClickListener =
                         object : OnItemAdapterClickListener {
                             override fun clickItem(view: View, type: Int, position: Int, value: Any?) {
                                 mPopupWindow.dismiss()
@@ -475,7 +474,6 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                                 }
                             }
                         }
-                )
             }
 
             // Cities come from the loaded state whose name equals the province text. first throws

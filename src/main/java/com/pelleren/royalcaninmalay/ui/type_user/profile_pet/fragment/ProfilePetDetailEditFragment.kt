@@ -133,7 +133,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
         binding.recyclerViewFood.adapter = adapterLookUpFood
         binding.textViewDelete.setUnderline()
 
-        adapterLookUpDog.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapterLookUpDog.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View, resId: Int, position: Int, item: Any) {
                 if (item is LookUpAllModel.DogBreed) {
                     binding.edtBreed.text = item.englishName
@@ -142,8 +142,8 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
                 }
                 mPopupWindow?.dismiss()
             }
-        })
-        adapterLookUpCat.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        }
+        adapterLookUpCat.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View, resId: Int, position: Int, item: Any) {
                 if (item is LookUpAllModel.CatBreed) {
                     binding.edtBreed.text = item.englishName
@@ -152,8 +152,8 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
                 }
                 mPopupWindow?.dismiss()
             }
-        })
-        adapterLookUpBrand.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        }
+        adapterLookUpBrand.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View, resId: Int, position: Int, item: Any) {
                 if (item is LookUpAllModel.ProductBrand) {
                     binding.edtBrands.text = item.englishName
@@ -161,15 +161,15 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
                 }
                 mPopupWindow?.dismiss()
             }
-        })
-        adapterLookUpFood.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        }
+        adapterLookUpFood.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View, resId: Int, position: Int, item: Any) {
                 if (item is LookUpAllModel.FoodType) {
                     (adapterLookUpFood.items as ArrayList<LookUpAllModel.FoodType>)[position] = item
                     adapterLookUpFood.notifyDataSetChanged()
                 }
             }
-        })
+        }
     }
 
     override fun setupView() {
@@ -264,10 +264,10 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
             mActivity.hideKeyboard()
             if (binding.rbCat.isChecked) {
                 recyclerView?.adapter = adapterLookUpCat
-                adapterLookUpCat.setItems(listCat)
+                adapterLookUpCat.items = listCat
             } else if (binding.rbDog.isChecked) {
                 recyclerView?.adapter = adapterLookUpDog
-                adapterLookUpDog.setItems(listDog)
+                adapterLookUpDog.items = listDog
             }
             mPopupWindow!!.showAsDropDown(it)
         }
@@ -282,7 +282,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
             if (!(binding.rbCat.isChecked || binding.rbDog.isChecked)) return@setOnClickListener
             mActivity.hideKeyboard()
             recyclerView?.adapter = adapterLookUpBrand
-            adapterLookUpBrand.setItems(listProductBrand)
+            adapterLookUpBrand.items = listProductBrand
             mPopupWindow!!.showAsPopUp(it)
         }
         binding.edtMonth.setOnClickListener {
@@ -365,7 +365,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
             edtSize.text = ""
             edtSpecial.text = ""
             listFoodType.map { it.isChecked = false }
-            adapterLookUpFood.setItems(listFoodType)
+            adapterLookUpFood.items = listFoodType
             listKeySpecial.clear()
             radioLifeStyle.clearCheck()
             radioNeutered.clearCheck()
@@ -566,7 +566,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
         if (success) {
             if (result.sizeOf() > 0) {
                 listFoodType = result!!
-                adapterLookUpFood.setItems(result)
+                adapterLookUpFood.items = result
 
                 // Pet details are fetched only after food types arrive and only when editing, so
                 // updateUI can tick foods against a filled adapter.
@@ -740,7 +740,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
 
                     food.isChecked = checked.notEmptyOrNull()
                 }
-                adapterLookUpFood.setItems(foodType!!)
+                adapterLookUpFood.items = foodType!!
             }
             binding.edtBrands.text = getLookUp()?.productBrand?.firstOrNull {
                 it.key.value() == pet?.useMostBrand.value()

@@ -102,7 +102,7 @@ class ProfilePetKnowledgeFragment() : CustomBaseFragmentBinding<FragmentProfileP
             }
         }
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View, id: Int, pos: Int, globalPosition: Any?) {
                 when (id) {
                     R.id.root -> {
@@ -115,14 +115,14 @@ class ProfilePetKnowledgeFragment() : CustomBaseFragmentBinding<FragmentProfileP
                                 items.removeAt(0)
                                 items.add(1,this@ProfilePetKnowledgeFragment.pet!!)
 
-                                adapter.setItems(items)
+                                adapter.items = items
                             }
                             2 -> {
                                 this@ProfilePetKnowledgeFragment.pet = items[2]
                                 items.removeAt(2)
                                 items.add(1,this@ProfilePetKnowledgeFragment.pet!!)
 
-                                adapter.setItems(items)
+                                adapter.items = items
                             }
                             else -> return
                         }
@@ -142,7 +142,7 @@ class ProfilePetKnowledgeFragment() : CustomBaseFragmentBinding<FragmentProfileP
                     }
                 }
             }
-        })
+        }
         binding.cardView.setOnClickListener {
             trackEvent("pet_profile_knowledge","click_pet_profile")
             mActivity.intentMainProfilePet(pet?.id.value())
@@ -174,7 +174,7 @@ class ProfilePetKnowledgeFragment() : CustomBaseFragmentBinding<FragmentProfileP
             }
         }
 
-        recommendAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener{
+        recommendAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener{
             override fun clickItem(view: View, id: Int, pos: Int, globalPosition: Any?) {
                 (globalPosition as? MarketListModel)?.let {
                     trackEventLabel("pet_profile_campaign_pet_knowledge","click_campaign_pet_knowledge",it.ID.value(),it.name.value())
@@ -187,7 +187,7 @@ class ProfilePetKnowledgeFragment() : CustomBaseFragmentBinding<FragmentProfileP
                     trackEventLabel("pet_profile_campaign_pet_knowledge", "view_campaign_pet_knowledge", it.ID.value(), it.name.value())
                 }
             }
-        })
+        }
     }
 
     override fun onResume() {
@@ -204,7 +204,7 @@ class ProfilePetKnowledgeFragment() : CustomBaseFragmentBinding<FragmentProfileP
         if (success && notEmptyOrNull(result)) {
             savePet(result?.pets.sizeOf())
             addPet(result!!.pets)
-            adapter.setItems(items)
+            adapter.items = items
 
             if (result.pets.sizeOf() > 0){
 
@@ -362,7 +362,7 @@ class ProfilePetKnowledgeFragment() : CustomBaseFragmentBinding<FragmentProfileP
 
                 recommendKnowledges.clear()
                 recommendKnowledges.addAll(list)
-                recommendAdapter.setItems(recommendKnowledges)
+                recommendAdapter.items = recommendKnowledges
 
                 if (recommendAdapter.items.sizeOf() == 0) {
                     binding.txtRecommendKnowledge.hide()

@@ -55,7 +55,7 @@ class ProfilePetListFragment : CustomBaseFragmentBinding<FragmentProfilePetListB
 			}
 		}
 
-		adapter.setOnItemAdapterClickListener(object: OnItemAdapterClickListener{
+		adapter.onItemAdapterClickListener = object: OnItemAdapterClickListener{
 			// Dispatches on the clicked view id. For root clicks, items that are not Pet are
 			// ignored.
 			override fun clickItem(view: View, resId: Int, position: Int, item: Any) {
@@ -71,7 +71,7 @@ class ProfilePetListFragment : CustomBaseFragmentBinding<FragmentProfilePetListB
 				}
 			}
 
-		})
+		}
 
 	}
 
@@ -79,7 +79,7 @@ class ProfilePetListFragment : CustomBaseFragmentBinding<FragmentProfilePetListB
 		progress.dismiss()
 		// On failure the adapter keeps its previous items and only the response error is shown.
 		if (success && result.notEmptyOrNull()){
-			adapter.setItems(result!!.pets)
+			adapter.items = result!!.pets
 		}else {
 			response.error(mActivity as Context)
 		}

@@ -317,7 +317,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
                 false
             )
         val adapter = CountryCodeAdapter()
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View, type: Int, position: Int, item: Any?) {
                 popupCountryCode?.dismiss()
                 // position indexes COUNTRY_CODES directly. This only works because the adapter is
@@ -334,8 +334,8 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
                 // typed for one country does not fit another.
                 setEditTextMobile()
             }
-        })
-        adapter.setItems(ConstantApp.COUNTRY_CODES)
+        }
+        adapter.items = ConstantApp.COUNTRY_CODES
         popupBinding.recyclerView.adapter = adapter
         // The popup is as wide as the country label. It is focusable, so touching outside or
         // pressing back dismisses it.

@@ -66,7 +66,7 @@ class CommentAdapter : BaseRecyclerAdapter() {
         if (holder is CommentViewHolder) {
             holder.onBind(comments[position])
             // Only comment rows forward clicks; reply rows get no click listener.
-            holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            holder.onItemAdapterClickListener = onItemAdapterClickListener
         } else if (holder is ReplyCommentViewHolder) {
             holder.onBind(comments[position])
         }

@@ -208,7 +208,7 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
             binding.recyclerView
         )
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 when (resId) {
                     R.id.image -> {
@@ -241,7 +241,7 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
                     }
                 }
             }
-        })
+        }
     }
 
     override fun onBind() {
@@ -274,7 +274,7 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
                 adapter.enabledLoadMore()
             }
             comments.addAll(it)
-            adapter.setComments(comments)
+            adapter.comments = comments
         }
     }
 
@@ -292,7 +292,7 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
                 comments.add(result)
                 comments.addAll(it)
             }
-            adapter.setComments(comments)
+            adapter.comments = comments
             // New comments go to index 0, so the list scrolls to the top to show them.
             binding.recyclerView.smoothScrollToPosition(0)
         }

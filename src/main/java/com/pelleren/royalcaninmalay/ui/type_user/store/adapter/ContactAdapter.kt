@@ -39,7 +39,7 @@ class ContactAdapter : BaseRecyclerAdapter() {
         (holder as? ContactViewHolder)?.let {
             contracts[position].let { contract ->
                 it.onBind(position, contract)
-                it.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                it.onItemAdapterClickListener = onItemAdapterClickListener
             }
         }
     }

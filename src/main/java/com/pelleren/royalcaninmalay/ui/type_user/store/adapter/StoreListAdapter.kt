@@ -44,13 +44,13 @@ class StoreListAdapter(var mActivity: Activity) : BaseRecyclerAdapter() {
         (holder as? StoreListViewHolder)?.let {
             items[position].let { place ->
                 it.onBind(place)
-                it.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                it.onItemAdapterClickListener = onItemAdapterClickListener
             }
         }
 
         (holder as? ProfilePetListAddPetViewHolder)?.let {
             it.onBind()
-            it.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            it.onItemAdapterClickListener = onItemAdapterClickListener
         }
     }
 

@@ -73,7 +73,7 @@ class ZoneAdapter : BaseRecyclerAdapter() {
                     it.onBind(position, model)
                 }
             }
-            it.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            it.onItemAdapterClickListener = onItemAdapterClickListener
         }
     }
 

@@ -63,7 +63,7 @@ class StoreListFragment : CustomBaseFragmentBinding<FragmentStoreListBinding>(),
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.adapter = storeAdapter
         // The list starts empty until the place list response arrives.
-        storeAdapter.setItems(ArrayList())
+        storeAdapter.items = ArrayList()
     }
 
     override fun setupView() {
@@ -102,11 +102,11 @@ class StoreListFragment : CustomBaseFragmentBinding<FragmentStoreListBinding>(),
             },0.5)
         }
 
-        storeAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener{
+        storeAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener{
             override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
 
             }
-        })
+        }
     }
 
     override fun onBind() {
@@ -136,7 +136,7 @@ class StoreListFragment : CustomBaseFragmentBinding<FragmentStoreListBinding>(),
                 binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
                 binding.recyclerView.adapter = zoneAdapter
 
-                zoneAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener{
+                zoneAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener{
                     override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                         if (item is ZoneModel) {
                             trackEvent("store_list","click_filter",item.name.value())
@@ -146,10 +146,10 @@ class StoreListFragment : CustomBaseFragmentBinding<FragmentStoreListBinding>(),
                             popupWindow.dismiss()
                         }
                     }
-                })
+                }
             }
             // Keep the placeholder entry (empty id) and the zones of the current region
-            zoneAdapter.setItems(ArrayList(zoneItems.filter { !it.emptyOrNull() && (it.id == "" || it.region == region) }))
+            zoneAdapter.items = ArrayList(zoneItems.filter { !it.emptyOrNull() && (it.id == "" || it.region == region) })
             // A background drawable is set so that touches outside can dismiss the popup on older
             // platform versions.
             popupWindow.setBackgroundDrawable(BitmapDrawable())
@@ -173,7 +173,7 @@ class StoreListFragment : CustomBaseFragmentBinding<FragmentStoreListBinding>(),
                 binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
                 binding.recyclerView.adapter = typeAdapter
 
-                typeAdapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener{
+                typeAdapter.onItemAdapterClickListener = object : OnItemAdapterClickListener{
                     override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                         if (item is PlaceModel) {
                             this@StoreListFragment.binding.tvTypeSelected.setEdtText(item?.name.value())
@@ -182,9 +182,9 @@ class StoreListFragment : CustomBaseFragmentBinding<FragmentStoreListBinding>(),
                             popupWindow.dismiss()
                         }
                     }
-                })
+                }
             }
-            typeAdapter.setTypes(types)
+            typeAdapter.types = types
             popupWindow.setBackgroundDrawable(BitmapDrawable())
             popupWindow.showAsDropDown(anchor, 0, 0)
         }
@@ -210,7 +210,7 @@ class StoreListFragment : CustomBaseFragmentBinding<FragmentStoreListBinding>(),
         }
 
 
-        storeAdapter.setItems(filterTypes)
+        storeAdapter.items = filterTypes
         // The empty view is shown when the filter leaves no stores.
         binding.contentEmpty.hideOrShow(storeAdapter.items.sizeOf() < 1)
     }

@@ -31,7 +31,7 @@ class TierMemberAdapter: BaseRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? TierMemberViewHolder).apply {
             this?.onBind(position, items[position])
-            this?.setOnItemAdapterClickListener(onItemAdapterClickListener)
+            this?.onItemAdapterClickListener = onItemAdapterClickListener
         }
     }
 

@@ -103,7 +103,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
             // The old items are cleared so the previous tab's rewards are not kept. A null result
             // leaves the current list on screen.
             adapter.items.clear()
-            adapter.setItems(it)
+            adapter.items = it
         }
     }
 

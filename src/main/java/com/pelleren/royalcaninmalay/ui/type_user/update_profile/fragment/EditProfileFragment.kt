@@ -277,7 +277,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                 false
             )
         val adapter = CountryCodeAdapter()
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun <T> clickItem(v: View?, code: Int, position: Int, item: T) {
                 popupCountryCode?.dismiss()
                 // The position maps straight into COUNTRY_CODES because the adapter was given that
@@ -293,8 +293,8 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                 // break the new prefix and length rules.
                 setEditTextMobile()
             }
-        })
-        adapter.setItems(COUNTRY_CODES)
+        }
+        adapter.items = COUNTRY_CODES
         popupView.recyclerView.adapter = adapter
         // The popup is made as wide as the country label, and it is focusable so it receives
         // touches and can be dismissed.

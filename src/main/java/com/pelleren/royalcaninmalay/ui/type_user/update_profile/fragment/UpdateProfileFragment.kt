@@ -94,7 +94,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
                 return 2
             }
         }
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                 // Taps do nothing while offline. No message is shown, and no tracking or
                 // navigation happens.
@@ -194,7 +194,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
                     }
                 }
             }
-        })
+        }
         binding.tvSkip.setOnClickListener {
             // Tapping skip only logs an event and asks for confirmation. It leaves the screen only
             // through the pop-up callbacks.
@@ -253,7 +253,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
         // is not checked here, so any non-null list replaces what is shown.
         result?.let {
             dashboards = it
-            adapter.setDashboards(dashboards)
+            adapter.dashboards = dashboards
         }
     }
     // endregion Presenter

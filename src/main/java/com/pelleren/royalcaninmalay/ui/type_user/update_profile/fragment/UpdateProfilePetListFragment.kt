@@ -66,7 +66,7 @@ class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdatePro
 
     override fun setupView() {
         binding.swipeRefresh.setOnRefreshListener { loadList() }
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, i: Int, pos: Int, o: Any?) {
                 when (i) {
                     R.id.root -> {
@@ -80,7 +80,7 @@ class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdatePro
                     }
                 }
             }
-        })
+        }
         binding.btnUpdateSuccess.setOnClickListener {
             trackEvent("force_update_profile_pet_owner", "click_go_to_main_page")
 
@@ -106,7 +106,7 @@ class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdatePro
         // confirm button shows the empty-pet alert.
         this.pets = result
         if (isSuccess&& notEmptyOrNull(result)){
-            adapter.setItems(result!!.pets)
+            adapter.items = result!!.pets
         }else {
             bzbsResponse.error(mActivity as Context)
         }
