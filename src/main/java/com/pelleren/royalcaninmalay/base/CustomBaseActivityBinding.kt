@@ -37,9 +37,9 @@ abstract class CustomBaseActivityBinding<B : ViewDataBinding> :
 
     abstract fun extra()
 
-    abstract fun savedInstanceState(savedInstanceState: Bundle?)
+    abstract fun savedInstanceState(savedInstanceState: Bundle)
 
-    abstract fun restoreInstanceState(savedInstanceState: Bundle?)
+    abstract fun restoreInstanceState(savedInstanceState: Bundle)
 
     abstract fun createLayout(savedInstanceState: Bundle?)
 

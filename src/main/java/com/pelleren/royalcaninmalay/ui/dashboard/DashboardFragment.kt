@@ -726,14 +726,14 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     0 -> {
                         line1 = getString(
                             R.string.main_owner_coupon,
-                            value(item.originalPrice, 0, isNumeric = true, format = "###,###")
+                            value(item.originalPrice, 0, showCurrency = true, format = "###,###")
                         )
                         menu = "first_coupon"
                     }
                     1 -> {
                         line1 = getString(
                             R.string.main_owner_discont_more,
-                            value(item.originalPrice, 0, isNumeric = true, format = "###,###")
+                            value(item.originalPrice, 0, showCurrency = true, format = "###,###")
                         )
                         menu = "second_coupon"
                     }

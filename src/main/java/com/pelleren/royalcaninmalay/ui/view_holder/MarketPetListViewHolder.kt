@@ -35,7 +35,7 @@ class MarketPetListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHo
             // pass the raw pointPerUnit to quantity.
             tvDescription.text =
                 when (isThai) {
-                    true -> getString(R.string.dialog_show_code_txt_used_point, item.pointPerUnit.value(isNumeric = true, format = "###,###"))
+                    true -> getString(R.string.dialog_show_code_txt_used_point, item.pointPerUnit.value(showCurrency = true, format = "###,###"))
                     false -> itemView.context.quantity(R.string.dialog_show_code_txt_used_point, item.pointPerUnit)
                 }
 

@@ -622,7 +622,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                 // pointsPerUnit, and the redeem is sent from closeEvent.
                 AppConditionDialog(mActivity).onBind(
                     title = "",
-                    content = getString(R.string.campaign_detail_txt_confirm_redeem, pointsPerUnit.value(isNumeric = true, format = "###,###")),
+                    content = getString(R.string.campaign_detail_txt_confirm_redeem, pointsPerUnit.value(showCurrency = true, format = "###,###")),
                     positive = getString(R.string.action_confirm),
                     callbackPositive = {
                         progress.show()

@@ -137,6 +137,6 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
         // The text is read from the stored point preference, not from the point argument. The
         // "#,###,###" pattern groups thousands, so 1234567 shows as 1,234,567.
         binding.layoutToolbar.textViewPoint.text =
-            getPoint()?.points.value(0, isNumeric = true , format = "#,###,###")
+            getPoint()?.points.value(0, showCurrency = true , format = "#,###,###")
     }
 }

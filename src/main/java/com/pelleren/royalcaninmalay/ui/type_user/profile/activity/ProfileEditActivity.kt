@@ -162,7 +162,7 @@ class ProfileEditActivity : CustomBaseActivityBinding<ActivityRouteContainerBind
         binding.layoutToolbar.textViewPoint.text =
             getPoint()?.points.value(
                 0,
-                isNumeric = true,
+                showCurrency = true,
                 format = "#,###,###"
             )
     }
