@@ -1,0 +1,93 @@
+package com.pelleren.royalcaninmalay
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.pelleren.stubs.keystore.AndroidKeyStoreProvider
+import com.pelleren.stubs.server.Server
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Base of the job tests, and the host's part: one API stand-in per test class (the app is pointed at it with the
+ * bzbs.server setting), the device keystore, the main looper idled while the stand-in answers, and the activities
+ * the app asks for started.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        lateinit var server: Server
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            AndroidKeyStoreProvider.install()
+            server = Server.start(0)
+            System.setProperty("bzbs.server", server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+
+        /** Idles the main looper, letting time pass, until [done] holds (or 10 s of real time). */
+        fun waitUntil(done: () -> Boolean): Boolean {
+            val end = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                if (done()) return true
+                Thread.sleep(20)
+            }
+            return false
+        }
+
+        /** Lets the app run for a while: pending work, delays and the stand-in's answers. */
+        fun settle(millis: Long = 600) {
+            val end = System.currentTimeMillis() + millis
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                Thread.sleep(20)
+            }
+        }
+
+        /** The next activity the app asked to start, or null. */
+        fun nextIntent(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+        /** Starts an activity the way the system would, given the app's intent. */
+        fun launch(intent: Intent): Activity {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            return Robolectric.buildActivity(type, intent).setup().get()
+        }
+
+        /** Follows the app from [first] through every activity it starts, until it stays on one screen. */
+        fun follow(first: Activity): Activity {
+            var current = first
+            var quiet = 0
+            while (quiet < 5) {
+                settle(400)
+                val next = nextIntent()
+                if (next?.component == null) quiet++ else { current = launch(next); quiet = 0 }
+            }
+            return current
+        }
+
+        /** The texts shown on [view] and its children. */
+        fun texts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}
