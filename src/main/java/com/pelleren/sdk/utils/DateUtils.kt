@@ -39,3 +39,6 @@ fun Long.getDate(hour: Int = 0, format: String = "dd MMM yyyy", emptyHour: Boole
 @JvmName("getDateOf")
 fun getDate(time: Long, hour: Int = 0, format: String = "dd MMM yyyy", emptyHour: Boolean = false): String =
     time.getDate(hour, format, emptyHour)
+
+@JvmName("getDateAs")
+fun getDate(time: Long, outputFormat: String): String = time.getDate(format = outputFormat)

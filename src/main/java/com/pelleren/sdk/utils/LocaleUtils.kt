@@ -19,6 +19,9 @@ fun getLocale(context: Context?): String = context.getLocale()
 
 fun isThai(): Boolean = Locale.getDefault().language == "th"
 
+val isThai: Boolean
+    @JvmName("isThaiLocale") get() = isThai()
+
 @Suppress("DEPRECATION")
 fun Context?.isThai(): Boolean = this?.resources?.configuration?.locale?.language?.let { it == "th" } ?: isThai()
 

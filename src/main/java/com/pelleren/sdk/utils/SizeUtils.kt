@@ -78,3 +78,5 @@ fun dp2px(context: Context?, dpValue: Number): Int = context.dp2px(dpValue.toFlo
 
 @JvmName("px2dpOf")
 fun px2dp(context: Context?, pxValue: Number): Int = context.px2dp(pxValue.toFloat())
+
+fun Context?.dp2px(dpValue: Int): Int = dp2px(dpValue.toFloat())

@@ -33,8 +33,13 @@ fun Any?.numberOnly(): Boolean = this != null && toString().trim().matches(Regex
 fun numberOnly(any: Any?): Boolean = any.numberOnly()
 
 @JvmName("valueOf")
-fun value(any: Any?, default: Any = "", showCurrency: Boolean = false, format: String = "#,###,##0.##"): String =
-    any.value(default, showCurrency, format)
+fun value(any: Any?, default: Any = "", decimal: Boolean = false, formatLocale: String = "#,###,##0.##"): String =
+    any.value(default, decimal, formatLocale)
+
+/**
+ * The named form `x.value(isFormat = true, format = "###,###")` (also `fm =`): formats a number, "0" when not numeric.
+ */
+fun Any?.value(isFormat: Boolean, format: String = "#,###,##0.##", fm: String = format): String = value(0, isFormat, fm)
 
 fun CharSequence?.checkPattern(pattern: String): Boolean = this != null && Pattern.compile(pattern).matcher(this).matches()
 
@@ -57,6 +62,15 @@ fun String?.isJsonObject(): Boolean = try {
 fun Any?.printJson(): String = GsonBuilder().setPrettyPrinting().create().toJson(this)
 
 fun Collection<*>?.sizeOf(): Int = this?.size ?: 0
+
+val Collection<*>?.sizeOf: Int
+    get() = sizeOf()
+
+/**
+ * The property form of `value()`.
+ */
+val Any?.value: String
+    get() = value()
 
 @JvmName("sizeOfOf")
 fun sizeOf(list: Collection<*>?): Int = list.sizeOf()

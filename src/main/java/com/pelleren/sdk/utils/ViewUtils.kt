@@ -15,6 +15,9 @@ fun View?.hide() {
     this?.visibility = View.GONE
 }
 
+@JvmName("hideOf")
+fun hide(view: View?) = view.hide()
+
 fun View?.show() {
     this?.visibility = View.VISIBLE
 }
@@ -72,3 +75,6 @@ fun Context.quantity(res: Int, count: Any?): String = getString(res, value(count
 fun toast(context: Context?, message: String?) {
     context?.let { Toast.makeText(it, message.value(), Toast.LENGTH_SHORT).show() }
 }
+
+@JvmName("toastOf")
+fun Context?.toast(message: String?) = toast(this, message)

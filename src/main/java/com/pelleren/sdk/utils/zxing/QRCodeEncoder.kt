@@ -14,7 +14,7 @@ import com.google.zxing.WriterException
  * [dimension]-pixel barcode bitmap. Only plain text is supported, so [useVCard] has no effect.
  */
 @Suppress("UNUSED_PARAMETER")
-class QRCodeEncoder(context: Context, intent: Intent, private val dimension: Int, useVCard: Boolean) {
+class QRCodeEncoder(context: Context?, intent: Intent, private val dimension: Int, useVCard: Boolean) {
     private val contents: String? = intent.getStringExtra("ENCODE_DATA")
     private val format: BarcodeFormat = intent.getStringExtra("ENCODE_FORMAT")
         ?.let { name -> BarcodeFormat.values().firstOrNull { it.name == name } } ?: BarcodeFormat.QR_CODE

@@ -4,6 +4,8 @@ import com.pelleren.sdk.action.model.BaseModel
 
 open class BaseReviewModel : BaseModel() {
     var rowKey: String? = null
+    var buzzKey: String? = null
+    var isHeader: Boolean = false
     var userId: String? = null
     var name: String? = null
     var message: String? = null

@@ -4,6 +4,7 @@ import com.pelleren.sdk.action.model.BaseModel
 
 class PointLogModel : BaseModel() {
     var rowKey: String? = null
+    var type: String? = null
     var campaignId: String? = null
     var campaignName: String? = null
     var detail: String? = null

@@ -2,7 +2,4 @@ package com.pelleren.sdk.action.model.request_help
 
 import com.pelleren.sdk.action.model.comment.BaseReviewModel
 
-class RequestHelpModel : BaseReviewModel() {
-    var buzzKey: String? = null
-    var isHeader: Boolean = false
-}
+class RequestHelpModel : BaseReviewModel()

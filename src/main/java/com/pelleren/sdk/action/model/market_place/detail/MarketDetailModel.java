@@ -47,6 +47,9 @@ public class MarketDetailModel extends BaseModel {
     public long voucherExpireDate;
     public boolean isDelivered;
     public String extra;
+    public String conditionAlert;
+    public String redeemMedia;
+    public long startDate;
 
     public static MarketDetailModel parseObj(String json) {
         return new Gson().fromJson(json, MarketDetailModel.class);

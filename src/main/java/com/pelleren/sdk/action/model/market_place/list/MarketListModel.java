@@ -17,6 +17,9 @@ public class MarketListModel extends BaseModel {
     public long redeemDate;
     public String image_url;
     public String line1;
+    public String website;
+    public String extra;
+    public String Extra;
 
     public String getID() {
         return ID;
