@@ -1,6 +1,7 @@
 package com.pelleren.royalcaninmalay.utils
 
 import android.content.Context
+import java.util.Calendar
 import com.pelleren.sdk.utils.isEnglish
 
 /**
@@ -121,3 +122,6 @@ fun format2LenStr(num: Int): String{
         else -> "$num"
     }
 }
+
+fun isSameDay(first: Calendar, second: Calendar): Boolean =
+    first.get(Calendar.YEAR) == second.get(Calendar.YEAR) && first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR)

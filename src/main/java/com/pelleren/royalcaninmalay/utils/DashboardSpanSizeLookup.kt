@@ -10,7 +10,7 @@ import com.pelleren.sdk.action.model.market_place.menu.MarketMenuModel
  * Rows run in order: one per dashboard, then one menu row if menus is non-empty, then everything
  * else. Every span defaults to 1 until set.
  */
-class DashboardSpanSizeLookup(val dashboards: ArrayList<DashboardModel>, val list: ArrayList<MarketListModel?>, val menus: ArrayList<MarketMenuModel?>) : GridLayoutManager.SpanSizeLookup() {
+class DashboardSpanSizeLookup(val dashboards: ArrayList<DashboardModel>, val list: ArrayList<MarketListModel>, val menus: ArrayList<MarketMenuModel>) : GridLayoutManager.SpanSizeLookup() {
     var rotateSmallSize = 1
     var rotateMediumSize = 1
     var rotateBigSize = 1

@@ -139,6 +139,17 @@ fun getLastWelcomePageTime():Long{
     }
 }
 
+//welcome page daily count: shown today (local) against the server's daily limit
+val welcomePageTimeSv: Int?
+    get() = Hawk.get("welcomePageTimeSv")
+
+val welcomePageTimeLocaleCheck: Int?
+    get() = Hawk.get("welcomePageTimeLocaleCheck")
+
+fun saveWelcomePageTimeLocaleCheck(count: Int) {
+    Hawk.put("welcomePageTimeLocaleCheck", count)
+}
+
 fun PdpaVersion?.save(): Boolean {
     return Hawk.put("pdpa", this)
 

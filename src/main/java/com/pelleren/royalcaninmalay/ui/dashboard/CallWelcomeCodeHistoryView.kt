@@ -64,7 +64,7 @@ fun CallWelcomeCodeHistoryView(fragment: DashboardFragment): HistoryView {
                     if (fragment.is2Counpon) {
                         // The whole purchase list is passed as JSON, and is2Counpon is then
                         // cleared so this opens once.
-                        intentCoupon2(fragment.mActivity,fragment.purchase.json())
+                        fragment.mActivity.intentCoupon2(fragment.purchase.json())
                         fragment.is2Counpon = false
                     }
                 }

@@ -92,7 +92,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         AppTierPresenterImpl(mActivity, this)
     }
     private val dashboardActionPresenter: DashboardActionPresenter by lazy(
-        DashboardActionPresenterProvider
+        ::DashboardActionPresenterProvider
     )
     private val cartPresenter: CartPresenter by lazy {
         CartPresenterImpl(mActivity, this)
@@ -162,7 +162,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             callServiceListLoadMore()
         binding!!.contentTier.setOnClickListener {
             trackEvent("tier_membership", "click_tier_membership")
-            intentTierMember(mActivity)
+            mActivity.intentTierMember()
         }
         binding!!.swipeRefresh.setOnRefreshListener {
             skip = 0;
@@ -180,19 +180,9 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             }
         }, binding!!.recyclerView)
         adapter.onItemAdapterClickListener = this
+        // Tier models posted on the bus refresh the tier header; welcome coupons open their code dialog.
         subscribeThread(AppSubscription.getInstance().monitorView)
-            .subscribe { bzbsEvent ->
-                when (bzbsEvent.rawType) {
-                    // An event item that is not a TierModel throws in the cast. The catch drops
-                    // it, leaving the tier header unchanged.
-                    BzbsAction.APP_TIER -> try {
-                        appTier = bzbsEvent.item as TierModel
-                        setTextExpire(appTier)
-                    } catch (e: Exception) {
-
-                    }
-                }
-            }
+            .subscribe(SetupViewConsumer(this))
     }
 
     override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
@@ -234,15 +224,13 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                             ) else if (value(it.categoryId) == "78") getString(
                                 R.string.get_points_tab_survey
                             ) else ""
-                            intentWebView(mActivity, title, url)
+                            mActivity.intentWebView(title, url)
                         } else
-                            intentMarketDetail(
-                                mActivity,
+                            mActivity.intentMarketDetail(
                                 value(it.id), configListRelate
                             )
                     } else {
-                        intentMarketDetail(
-                            mActivity,
+                        mActivity.intentMarketDetail(
                             value(it.id), configListRelate
                         )
                     }
@@ -258,7 +246,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     callServiceListLoadMore()
                 }
             }
-            R.id.img_cover -> {
+            R.id.img, R.id.image_big_ad -> {
                 (item as? DashboardModel)?.let {
                     trackEvent("dashboard_rotate", "click_campaign", value(it.ga_label))
                     dashboardActionPresenter.click(it, { which, id ->
@@ -275,7 +263,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                             // "page?nativeheader=false".
                             if (!url.contains("?"))
                                 url += "?"
-                            intentWebView(mActivity, url = value(url) + "nativeheader=false")
+                            mActivity.intentWebView(url = value(url) + "nativeheader=false")
                         }
                     })
                 }
@@ -283,19 +271,18 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             10000111 -> {
                 trackEvent("banner_my_coupon_pet_owner", "click_banner_my_coupon")
                 (item as? DashboardModel)?.let {
-                    intentFreeSamping(mActivity)
+                    mActivity.intentFreeSamping()
                 }
             }
             10000112 -> {
                 trackEvent("banner_history_pet_owner", "click_banner_redeem_history")
                 (item as? DashboardModel)?.let {
-                    intentHistory(mActivity, getString(R.string.drawer_owner_menu_history), 1)
+                    mActivity.intentHistory(getString(R.string.drawer_owner_menu_history), 1)
                 }
             }
             10000113 -> {
                 (item as? DashboardModel)?.let {
-                    intentWebView(
-                        mActivity,
+                    mActivity.intentWebView(
                         url = "https://portal.example?token={token}&nativeheader=false&return_url=royalcaninmalay://"
                     )
                 }
@@ -333,10 +320,9 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                                 ) else if (value(model.categoryID) == "78") getString(
                                     R.string.get_points_tab_survey
                                 ) else ""
-                                intentWebView(mActivity, title, url)
+                                mActivity.intentWebView(title, url)
                             } else if (notEmptyOrNull(model.id))
-                                intentMarketDetail(
-                                    mActivity,
+                                mActivity.intentMarketDetail(
                                     value(model.id)
                                 )
                         }
@@ -374,7 +360,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             }
             R.id.tv_menu -> {
             }
-            R.id.img_cover -> {
+            R.id.img, R.id.image_big_ad -> {
                 (item as? DashboardModel)?.let {
                     trackEvent("dashboard_rotate", "view_campaign", value(it.ga_label))
 
@@ -390,7 +376,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                 // The scanner opens only after CAMERA is granted. A denial does nothing.
                 reqPermissions(arrayOf(Manifest.permission.CAMERA), {
                     if (it) {
-                        intentScannerShop(mActivity, item.name, item.line1)
+                        mActivity.intentScannerShop(item.name, item.line1)
                     }
                 }, true)
             }
@@ -399,8 +385,9 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     LoginType.Shop -> {
                         trackEvent("my_profile_pet_shop", "click_my_profile")
                     }
+                    else -> {}
                 }
-                intentProfile(mActivity)
+                mActivity.intentProfile()
             }
             "menu_discount" -> {
                 // Only Vet gets its own discount list. Every other login type uses the pet-shop
@@ -409,13 +396,14 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     LoginType.Vet -> "campaign_royal_canin_discount_vet"
                     else -> "campaign_royal_canin_discount_petshop"
                 }
-                intentMarketList(mActivity, config, value(item.line1))
+                mActivity.intentMarketList(config, value(item.line1))
             }
             "menu_reward" -> {
                 when (appLoginType) {
                     LoginType.Shop -> {
                         trackEvent("privilege_pet_shop", "click_privilege_for_you")
                     }
+                    else -> {}
                 }
                 val config = when (appLoginType) {
                     LoginType.Farm -> "royalcanin_breeder_reward"
@@ -423,8 +411,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     LoginType.Shelter -> "campaign_royal_canin_reward_shelter"
                     else -> "royalcanin_petshop_reward"
                 }
-                intentDashboardShop(
-                    mActivity,
+                mActivity.intentDashboardShop(
                     config,
                     getString(R.string.campaign_list_title_privilege)
                 )
@@ -434,33 +421,30 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                 when (appLoginType) {
                     LoginType.Shop -> {
                         trackEvent("e_learning_pet_shop", "click_e_learning")
-                        intentMarketList(
-                            mActivity,
+                        mActivity.intentMarketList(
                             "campaign_royal_canin_learning_petshop",
                             value(item.line1)
                         )
                     }
                     LoginType.Farm -> {
-                        intentMarketList(
-                            mActivity,
+                        mActivity.intentMarketList(
                             "campaign_royal_canin_learning_breeder",
                             value(item.line1)
                         )
                     }
                     LoginType.Vet -> {
-                        intentMarketList(
-                            mActivity,
+                        mActivity.intentMarketList(
                             "campaign_royal_canin_learning_vet",
                             value(item.line1)
                         )
                     }
                     LoginType.Shelter -> {
-                        intentMarketList(
-                            mActivity,
+                        mActivity.intentMarketList(
                             "campaign_royal_canin_learning_shelter",
                             value(item.line1)
                         )
                     }
+                    else -> {}
                 }
             }
             "menu_customer_code" -> {
@@ -468,64 +452,63 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     LoginType.Shop -> {
                         trackEvent("scan_qr_customer_pet_shop", "click_scan_qr_customer")
                     }
+                    else -> {}
                 }
                 reqPermissions(arrayOf(Manifest.permission.CAMERA), {
                     if (it) {
-                        intentScannerShop(mActivity, item.name, item.line1)
+                        mActivity.intentScannerShop(item.name, item.line1)
                     }
                 }, true)
             }
             "pet_profile" -> {
-                intentProfilePetList(mActivity)
+                mActivity.intentProfilePetList()
             }
             "menu_how_to" -> {
-                intentHowTo(mActivity)
+                mActivity.intentHowTo()
             }
             "menu_new_promotion" -> {
                 when (appLoginType) {
                     LoginType.Shop -> {
                         trackEvent("news_and_promotion_pet_shop", "click_news_and_promotion")
                     }
+                    else -> {}
                 }
-                intentNewPromotionShop(mActivity, value(item.line1))
+                mActivity.intentNewPromotionShop(value(item.line1))
             }
             "menu_transfer" -> {
-                intentTransferPoints(mActivity)
+                mActivity.intentTransferPoints()
             }
             "menu_history" -> {
                 when (appLoginType) {
                     LoginType.Shop -> {
                         trackEvent("history_pet_shop", "click_history")
                     }
+                    else -> {}
                 }
-                intentHistory(mActivity, value(item.line1))
+                mActivity.intentHistory(value(item.line1))
             }
             "campaign_royal_canin_marketplace_vet" -> {
-                intentMarketList(
-                    mActivity,
+                mActivity.intentMarketList(
                     "campaign_royal_canin_marketplace_vet",
                     getString(R.string.campaign_list_mkp_header)
                 )
             }
             "campaign_royal_canin_marketplace_petshop" -> {
                 trackEvent("marketplace_pet_shop", "click_marketplace")
-                intentMarketList(
-                    mActivity,
+                mActivity.intentMarketList(
                     "campaign_royal_canin_marketplace_petshop",
                     getString(R.string.campaign_list_mkp_header)
                 )
             }
             "campaign_royal_canin_marketplace_breeder" -> {
-                intentMarketList(
-                    mActivity,
+                mActivity.intentMarketList(
                     "campaign_royal_canin_marketplace_breeder",
                     getString(R.string.campaign_list_mkp_header)
                 )
             }
             "campaign_royal_canin_marketplace_petowner" -> {
                 trackEvent("banner_privilege_pet_owner", "click_banner_privilege")
-                intentMarketList(
-                    mActivity,
+                mActivity.intentMarketList(
                     "campaign_royal_canin_marketplace_petowner",
                     getString(R.string.campaign_list_mkp_header)
                 )
@@ -718,7 +701,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         purchase.forEachIndexed { index, item ->
             if (!item.isUsed && item.serial != "XXXXXXX") {
                 var line1 = ""
-                var menu: String? = ""
+                var menu = ""
                 // The index counts every entry in purchase, including used and masked ones. If
                 // entry 0 is used, entry 1 still gets the second-coupon text. Entries from index 2
                 // on keep an empty line1 and menu.
@@ -726,14 +709,14 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     0 -> {
                         line1 = getString(
                             R.string.main_owner_coupon,
-                            value(item.originalPrice, 0, showCurrency = true, format = "###,###")
+                            item.originalPrice.value(0, showCurrency = true, format = "###,###")
                         )
                         menu = "first_coupon"
                     }
                     1 -> {
                         line1 = getString(
                             R.string.main_owner_discont_more,
-                            value(item.originalPrice, 0, showCurrency = true, format = "###,###")
+                            item.originalPrice.value(0, showCurrency = true, format = "###,###")
                         )
                         menu = "second_coupon"
                     }
@@ -847,7 +830,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         }
     }
 
-    private fun setTextExpire(tierModel: TierModel) {
+    internal fun setTextExpire(tierModel: TierModel) {
         // Returns without touching the views once the activity is finishing.
         if (mActivity.isFinishing)
             return

@@ -123,7 +123,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Login
                                 }
                                 R.string.drawer_owner_menu_profile -> {
                                     trackEvent("my_profile_pet_owner","click_my_profile")
-                                    intentProfile(mActivity)
+                                    mActivity.intentProfile()
                                 }
                                 R.string.drawer_owner_menu_history -> {
                                     trackEvent("history_pet_owner","click_history")
@@ -131,7 +131,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Login
                                 }
                                 R.string.drawer_owner_menu_store_list -> {
                                     trackEvent("store_list","click_store_list")
-                                    intentStoreList(mActivity)
+                                    mActivity.intentStoreList()
                                 }
                                 R.string.drawer_owner_menu_request_help -> {
                                     trackEvent("help_chat_pet_owner","click_help_chat")
@@ -164,7 +164,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Login
                                 }
                                 R.string.drawer_owner_menu_how_to -> {
                                     trackEvent("tutorials_pet_owner","click_tutorials")
-                                    intentHowTo(mActivity)
+                                    mActivity.intentHowTo()
                                 }
                                 R.string.drawer_owner_menu_notification -> {
                                     trackEvent("notification_setting_pet_owner","click_off_notification")
@@ -208,7 +208,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Login
 
             contentMyTier.setOnClickListener {
                 trackEvent("tier_membership","click_tier_membership")
-                intentTierMember(mActivity)
+                mActivity.intentTierMember()
             }
 
 

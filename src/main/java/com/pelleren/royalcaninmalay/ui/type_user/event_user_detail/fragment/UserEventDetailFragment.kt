@@ -63,7 +63,7 @@ class UserEventDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>
                                             .replace("?autoplay=1&rel=0", "")
                                             .replace("youtu.be/", "")
                                             .replace("www.", "")
-                                        intentYoutubePlayer(mActivity, url)
+                                        mActivity.intentYoutubePlayer(url)
                                     } else {
                                         val image = ArrayList<String>()
                                         image.clear()
@@ -109,7 +109,7 @@ class UserEventDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>
             val intent = Intent(Intent.ACTION_SEND)
             intent.putExtra(
                 Intent.EXTRA_TEXT,
-                shareCampaign(mActivity, item.id)
+                mActivity.shareCampaign(item.id)
             )
             intent.type = "text/plain"
             // createChooser shows the app picker on every share and does not reuse a default app.

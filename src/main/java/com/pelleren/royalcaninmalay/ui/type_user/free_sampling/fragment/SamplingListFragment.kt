@@ -63,7 +63,7 @@ class SamplingListFragment : CustomBaseFragmentBinding<FragmentSampingListBindin
         if (!mActivity.isConnected()) return
         (item as? MarketListModel)?.apply {
             trackEventLabel("my_coupon_pet_owner", "click_campaign", this.ID.value(), this.name.value())
-            intentMarketDetail(mActivity, this.ID.value())
+            mActivity.intentMarketDetail(this.ID.value())
         }
     }
 

@@ -101,7 +101,7 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
 
                 when(resId) {
                     R.id.content_view -> {
-                        intentKnowledgeDetail(mActivity, model.ID.value())
+                        mActivity.intentKnowledgeDetail(model.ID.value())
                     }
                 }
             }

@@ -73,7 +73,7 @@ class KnowledgeMainFragment: CustomBaseFragmentBinding<FragmentKnowledgeMainBind
                         // A row with no item opens pet detail with an empty id instead of the
                         // knowledge list.
                         if (item == null) {
-                            intentProfilePetDetail(mActivity, "")
+                            mActivity.intentProfilePetDetail("")
                         } else {
                             // Items that are not a Pet are ignored. The dog flag is true only when
                             // petType is exactly "dog"; any other value counts as not dog.
