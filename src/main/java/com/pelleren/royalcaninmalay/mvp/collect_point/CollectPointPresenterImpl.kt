@@ -147,7 +147,7 @@ class CollectPointPresenterImpl(private val context: Context, private val view: 
                             // Each key under "transactions" becomes one row whose id is that key.
                             // Rows follow the iteration order of the JSONObject keys.
                             val transactionKeys = jsonTransactionItems.keys()
-                            val transactions = mutableListOf<TransactionItem>()
+                            val transactions = arrayListOf<TransactionItem>()
 
                             while (transactionKeys.hasNext()) {
                                 val key = transactionKeys.next()

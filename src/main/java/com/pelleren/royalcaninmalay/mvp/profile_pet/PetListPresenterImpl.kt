@@ -54,7 +54,7 @@ class PetListPresenterImpl(private val context: Context,
                         // once the view has handled the list.
                         view?.responsePetList(true, response, PetListModel.parseItem(response.result))
                         /* Response */
-                        savePet(model?.pets.sizeOf())
+                        model?.pets.sizeOf().savePet()
                     }
 
                     override fun onFailure(response: BzbsResponse?) {
@@ -103,7 +103,7 @@ class PetListPresenterImpl(private val context: Context,
                         /* Parser */
                         val model = PetLookUpAllModel.parseItem(response.result)
                         /* Response */
-                        saveLookUp(model)
+                        model.saveLookUp()
                         // Each kind is sent to its own callback, one per look-up field, in this
                         // fixed order.
                         view?.responseLookUpBreedCat(true, response, PetLookUpAllModel.parseItem(response.result).catBreed)

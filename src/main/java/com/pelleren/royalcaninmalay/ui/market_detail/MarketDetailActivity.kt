@@ -64,7 +64,7 @@ class MarketDetailActivity : CustomBaseActivityBinding<ActivityRouteContainerBin
 
     override fun initView() {
         binding.layoutToolbar?.let {
-            it.toolbar.initToolbar {
+            initToolbar(it.toolbar) {
                 setToolbarShowHome()
                 setDisplayShowTitleDisabled()
             }

@@ -156,7 +156,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                         }
                         // The paths list follows the order of the pictures, so the tapped pager
                         // position opens the same image.
-                        ImageViewer.Builder<Any>(mActivity, paths).setStartPosition(pos).show()
+                        ImageViewer.Builder<String>(mActivity, paths).setStartPosition(pos).show()
                     }
                 }
             }
@@ -165,7 +165,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
         baseSetDescription(binding.tvCampaignDetail)
         baseSetCondition(binding.tvCampaignCondition)
         baseSetButtonRedeem(callback = object : RedeemButtonCallback {
-            override fun buttonText(text: String) {
+            override fun buttonText(text: String?) {
                 // validateButton already sets the grey background and the reason text, so this
                 // branch only disables the button.
                 if (!validateButton()) {
@@ -754,7 +754,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                                     mActivity
                                 ).bind(
                                     item = item,
-                                    result = result
+                                    confirmRedeem = result
                                 ).show()
                             }
                         }

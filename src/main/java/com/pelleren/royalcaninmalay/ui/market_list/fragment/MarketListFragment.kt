@@ -199,7 +199,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
                 R.id.content_view -> {
                     mActivity.intentMarketDetail(item.ID.value())
                 }
-                R.id.btnRedeem -> {
+                R.id.btn_redeem -> {
                     item as MarketListModel
                     // Category 34 shows the item ID as a code in a dialog, with no expiry.
                     if (item.categoryId.value() == "34") {

@@ -166,7 +166,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
                 // resId identifies the tapped view inside a dashboard row. Each branch acts only
                 // if the item has the type it expects.
                 when (resId) {
-                    R.id.banner_view -> {
+                    R.id.img, R.id.image_big_ad -> {
                         (item as? DashboardModel)?.let { dashboard ->
                             dashboardActionPresenter.click(dashboard, { _, id ->
                                 mActivity.intentMarketDetail(id)

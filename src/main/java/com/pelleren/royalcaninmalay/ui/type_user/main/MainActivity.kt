@@ -326,7 +326,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
      * NETWORK STATUS
      */
     override fun onChanged(status: Boolean) {
-        super.onChanged(status)
+        super<CustomBaseActivityBinding>.onChanged(status)
         isConnected = status
     }
 
@@ -657,7 +657,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                 val flag = flagLogin
                 flag.detail?.isConfirmationPetProfile = detailBean.isConfirmationPetProfile
                 flag.detail?.isConfirmationProfile = detailBean.isConfirmationProfile
-                saveFlagLogin(flag)
+                flag.saveFlagLogin()
             }
         }
         presenterProfile.callApiLanguage(language = "1054")

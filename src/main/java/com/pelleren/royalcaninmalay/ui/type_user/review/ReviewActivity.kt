@@ -44,7 +44,7 @@ class ReviewActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>(
         // layoutToolbar is nullable in the binding, so the toolbar is set up only when the layout
         // includes it.
         binding.layoutToolbar?.let {
-            it.toolbar.initToolbar {
+            initToolbar(it.toolbar) {
                 setToolbarShowHome()
             }
         }

@@ -6,7 +6,7 @@ class RedeemModel : BaseModel() {
     var redeemKey: String? = null
     var serial: String? = null
     var privilegeMessage: String? = null
-    var expireIn: Long = 0
+    var expireIn: Long? = null
     var shippingFirstName: String? = null
     var shippingLastName: String? = null
     var shippingAddress: String? = null

@@ -50,6 +50,7 @@ public class MarketDetailModel extends BaseModel {
     public String conditionAlert;
     public String redeemMedia;
     public long startDate;
+    public String customCaption;
 
     public static MarketDetailModel parseObj(String json) {
         return new Gson().fromJson(json, MarketDetailModel.class);

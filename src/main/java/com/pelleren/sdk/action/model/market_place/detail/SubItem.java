@@ -4,4 +4,5 @@ public class SubItem {
     public String name;
     public int quantity;
     public int itemCountSold;
+    public long points;
 }
