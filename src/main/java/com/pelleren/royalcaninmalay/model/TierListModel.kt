@@ -11,17 +11,17 @@ open class TierListModel {
     @SerializedName("Max")
     var Max: Int? = null
     @SerializedName("Min")
-    var Min: Int? = null
+    var min: Int? = null
     @SerializedName("Detail")
     var Detail: String? = null
     @SerializedName("PartitionKey")
-    var PartitionKey: String? = null
+    var partitionKey: String? = null
     @SerializedName("RowKey")
     var RowKey: String? = null
     @SerializedName("Timestamp")
     var Timestamp: Long? = null
     @SerializedName("UserLevel")
-    var UserLevel: Int? = null
+    var userLevel: Int? = null
 
     companion object {
         fun parseItems(json: String): ArrayList<TierListModel> {

@@ -185,7 +185,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             .subscribe(SetupViewConsumer(this))
     }
 
-    override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
+    override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
         // When offline, taps do nothing at all, including the tracking events below.
         if (!isConnected(mActivity))
             return

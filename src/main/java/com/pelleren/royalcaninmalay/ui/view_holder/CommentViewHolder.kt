@@ -28,7 +28,7 @@ class CommentViewHolder (itemView: View) : BaseRecyclerHolderBinding<ViewHolderC
             item.userId?.let {
                 if (!item.isAdmin)
                     GlideApp.with(context)
-                        .load("https://api.loyalty-backend.example/".imageUserId(it))
+                        .load(imageUserId("https://api.loyalty-backend.example/", it))
                         .placeholder(R.drawable.ic_place_holder_600x400)
                         .override(Target.SIZE_ORIGINAL)
                         .into(imgProfile)

@@ -57,8 +57,8 @@ class DashboardMenuItemViewHolder(itemView: View, mActivcity: Activity) : BaseRe
             }
             tvMenu.text = item.line1.value()
 
-            // Position is left to the listener's default here, unlike the other dashboard cells.
-            itemView.setOnClickListener { onItemAdapterClickListener?.clickItem(it, R.id.image_big_ad, item = item) }
+            // Position is sent as 0, like the other dashboard cells.
+            itemView.setOnClickListener { onItemAdapterClickListener?.clickItem(it, R.id.image_big_ad, 0, item) }
         }
     }
 }

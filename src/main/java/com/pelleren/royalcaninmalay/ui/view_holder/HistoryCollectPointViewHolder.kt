@@ -25,7 +25,7 @@ class HistoryCollectPointViewHolder(itemView: View) : BaseRecyclerHolderBinding<
       // timestamp is in seconds. Multiplying by 1000L gives milliseconds as a Long, so
       // 1,700,000,000 becomes 1,700,000,000,000 without Int overflow.
       binding.tvDate.text = getString(R.string.history_shop_txt_date, (item.timestamp * 1000L).getDate(7, "dd MMM yy, HH:mm", false))
-      binding.tvPrice.text = getString(R.string.history_shop_txt_receive, item.pointsEarn).toString()
+      binding.tvPrice.text = getString(R.string.history_shop_txt_receive, item.pointsEarn ?: 0).toString()
     }
   }
 }

@@ -26,7 +26,7 @@ class HistoryOwnerTransferViewHolder(itemView: View) : BaseRecyclerHolderBinding
 
       binding.tvName.text = item.productName.value() + " " + item.productWeight + " KG."
       binding.tvDate.text = getString(R.string.history_shop_txt_date, (item.timestamp * 1000L).getDate(7, "dd MMM yy, HH:mm", false))
-      binding.tvPrice.text = getString(R.string.history_shop_txt_receive, item.pointsEarn).toString()
+      binding.tvPrice.text = getString(R.string.history_shop_txt_receive, item.pointsEarn ?: 0).toString()
 
       // These rows never use the message, action, parcel or agency sections. Hiding them on every
       // bind also clears them on a recycled holder.

@@ -131,7 +131,7 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
     }
 
     override fun textRedeemDate(text: String?) {
-        binding?.tvDate?.text = getString(R.string.history_shop_txt_date, text)
+        binding?.tvDate?.text = getString(R.string.history_shop_txt_date, text.orEmpty())
     }
 
     override fun textType(text: String?) {}

@@ -138,7 +138,7 @@ class HistoryShopPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<
     }
 
     override fun textRedeemDate(text: String?) {
-        binding?.tvDate?.text = getString(R.string.history_shop_txt_date, text)
+        binding?.tvDate?.text = getString(R.string.history_shop_txt_date, text.orEmpty())
     }
 
     override fun textStatus(text: String?, colorStatus: Int) {

@@ -31,11 +31,11 @@ class HistoryShopTransferViewHolder(itemView: View) : BaseRecyclerHolderBinding<
             // any other type reads as transferred.
             it.tvName.text = when (item.type?.toLowerCase()) {
                 "earn" -> {
-                Spanny(getString(R.string.history_transfer_txt_receive, item.referralCode),
+                Spanny(getString(R.string.history_transfer_txt_receive, item.referralCode.orEmpty()),
                         ForegroundColorSpan(ContextCompat.getColor(itemView.context, R.color.colorPrimary)))
             }
                 else -> {
-                    Spanny(getString(R.string.history_transfer_txt_transfer, item.referralCode),
+                    Spanny(getString(R.string.history_transfer_txt_transfer, item.referralCode.orEmpty()),
                             ForegroundColorSpan(ContextCompat.getColor(itemView.context, R.color.colorPrimary)))
             }
             }

@@ -17,7 +17,7 @@ class MarketMenuViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolde
             tvMenu.text = item.name.value()
 
             tvMenu.setOnClickListener { view ->
-                onItemAdapterClickListener?.clickItem(view, R.id.tv_menu, item = item)
+                onItemAdapterClickListener?.clickItem(view, R.id.tv_menu, 0, item)
             }
         }
     }

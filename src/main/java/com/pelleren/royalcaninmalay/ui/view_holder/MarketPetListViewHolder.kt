@@ -27,7 +27,7 @@ class MarketPetListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHo
             // Only the Customer login type gets rounded corners of 8dp; every other login type
             // shows square corners.
             cardView.radius = when (appLoginType) {
-                LoginType.Customer -> itemView.context.dp2px(8f)
+                LoginType.Customer -> itemView.context.dp2px(8f).toFloat()
                 else -> 0f
             }
 

@@ -47,7 +47,7 @@ class ResultCollectViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHo
                                 h.img.setPadding(20, 20, 20, 20)
                             }
                         }
-                        h.tvPoints.text = value(i.points)
+                        h.tvPoints.text = i.points.value()
                         // Points are shown only for success and hidden otherwise, so a recycled
                         // row does not keep stale points.
                         h.tvPoints.show()

@@ -22,7 +22,7 @@ class ScanCodeViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderS
             binding!!.edtCode.edt?.setText(code.code.value())
 
             if (customer) {
-                binding!!.edtCode.hint = getString(R.string.scanner_hint_customer_code)
+                binding!!.edtCode.setHint(getString(R.string.scanner_hint_customer_code))
             }
 
             // The delete button appears only when the code already has text.
@@ -30,19 +30,19 @@ class ScanCodeViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderS
 
             // Runs on each text change. It keeps the delete button in step with the field and
             // reports the trimmed text.
-            binding!!.edtCode.setCallback { text ->
-                if (text.isEmpty()) {
+            binding!!.edtCode.callback = { text ->
+                if (text.isNullOrEmpty()) {
 
                     binding!!.btnDelete.hide()
                 } else {
                     binding!!.btnDelete.show()
                 }
-                onItemAdapterClickListener?.clickItem(binding!!.edtCode, R.id.edt_code, positon, binding!!.edtCode.text.trim().toString())
+                onItemAdapterClickListener?.clickItem(binding!!.edtCode, R.id.edt_code, positon, binding!!.edtCode.getText().trim().toString())
             }
             // Clears the field, reports the now-empty text for this row, then hides the button.
             binding!!.btnDelete.setOnClickListener {
                 binding!!.edtCode.edt?.setText("")
-                onItemAdapterClickListener?.clickItem(binding!!.edtCode, R.id.btn_delete, positon, binding!!.edtCode.text.trim().toString())
+                onItemAdapterClickListener?.clickItem(binding!!.edtCode, R.id.btn_delete, positon, binding!!.edtCode.getText().trim().toString())
                 binding!!.btnDelete.hide()
             }
         }

@@ -195,8 +195,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Login
                                         },
                                         callbackPositive = {
                                             trackEvent("log_out_pet_owner","click_confirm_to_log_out")
-                                            intentLogout(
-                                            mActivity
+                                            mActivity.intentLogout(
                                         )}
                                     ).show()
                                 }

@@ -18,6 +18,7 @@ import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.utils.currentTime
 import com.pelleren.sdk.utils.getAndroidId
 import com.pelleren.sdk.utils.getMacAddress
+import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.value
 import com.facebook.AccessToken
 

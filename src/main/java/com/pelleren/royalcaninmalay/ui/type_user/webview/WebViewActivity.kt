@@ -158,7 +158,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                         }
                     },
                     { _, _, _ -> },
-                    openBrowser = { link ->
+                    callbackGoogleplay = { link ->
                         val browserIntent = Intent(Intent.ACTION_VIEW)
                         browserIntent.data = Uri.parse(link)
                         mActivity.startActivity(browserIntent)
@@ -264,9 +264,9 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                 }
             }
 
-            // This is not an override. Older WebView versions call it by name, so its name and
-            // parameters must stay as they are.
-            fun openFileChooser(
+            // Overrides a member hidden in the public SDK. Older WebView versions call it by name, so
+            // its name and parameters must stay as they are.
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri>?,
                 acceptType: String?,
                 capture: String?
@@ -396,8 +396,8 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
         // Both {name} and <name> placeholder styles are filled, and String.replace swaps every
         // occurrence. For example, "?t={token}&l=<locale>" becomes "?t=" plus the token plus "&l="
         // plus the locale. Values are inserted as they are.
-        urlNew = urlNew.replace("{token}", getToken())
-        urlNew = urlNew.replace("<token>", getToken())
+        urlNew = urlNew.replace("{token}", getToken().value())
+        urlNew = urlNew.replace("<token>", getToken().value())
         urlNew = urlNew.replace("{return_url}", "royalcaninmalay://")
         urlNew = urlNew.replace("<return_url>", "royalcaninmalay://")
         urlNew = urlNew.replace("{cancel_url}", "bzbs_cancel_url")

@@ -9,4 +9,5 @@ class PlaceModel : BaseModel() {
     var contactNumber: String? = null
     var expert: String? = null
     var region: String? = null
+    var category: String? = null
 }

@@ -36,7 +36,7 @@ class UserEventDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>
     }
 
     override fun initView() {
-        setProgress(AppProgressDialog(mActivity))
+        progress = AppProgressDialog(mActivity)
     }
 
     override fun setupView() {

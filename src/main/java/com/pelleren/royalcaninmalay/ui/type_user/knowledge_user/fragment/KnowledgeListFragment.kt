@@ -61,12 +61,12 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
             configList = bundle.getString(RouteUtils.keyConfig, "")
             categoryId = bundle.getString(RouteUtils.keyCate, "")
 
-            bundle.getString(RouteUtils.KeyMypet)?.let {
+            bundle.getString(RouteUtils.keyMypet)?.let {
                 pet = PetListModel.parsePet(it)
             }
 
             categoryId = bundle.getString(RouteUtils.keyCate, null)
-            bundle.getString(RouteUtils.KeyDupKeys, null)?.let {
+            bundle.getString(RouteUtils.keyDupKeys, null)?.let {
                 val keys = Gson().fromJson<ArrayList<String>>(
                     it, object : TypeToken<ArrayList<String>>() {}.type
                 )
@@ -193,7 +193,7 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
 
             // Only the page matching the parent's current category toggles the parent's knowledge
             // section, so tabs that are not showing cannot hide or show it.
-            if((parentFragment as? ProfilePetKnowledgeFragment)?.currentPageCatId.value() == categoryId) {
+            if((parentFragment as? ProfilePetKnowledgeFragment)?.getCurrentPageCatId()?.id.value() == categoryId) {
                 if(listAdapter.items.size == 0) {
                     (parentFragment as? ProfilePetKnowledgeFragment)?.hideKnowledge()
                 } else {

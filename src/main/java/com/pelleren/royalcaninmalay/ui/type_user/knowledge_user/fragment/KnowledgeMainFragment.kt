@@ -66,10 +66,10 @@ class KnowledgeMainFragment: CustomBaseFragmentBinding<FragmentKnowledgeMainBind
                 // Taps on a row do nothing while offline.
                 if (!mActivity.isConnected()) return
                 when (resId) {
-                    R.id.ib_edit -> {
+                    R.id.imgEdit -> {
                         mActivity.intentProfilePetDetailEdit()
                     }
-                    R.id.root -> {
+                    R.id.root, R.id.imgAdd -> {
                         // A row with no item opens pet detail with an empty id instead of the
                         // knowledge list.
                         if (item == null) {
