@@ -66,7 +66,7 @@ class KnowledgeMainFragment: CustomBaseFragmentBinding<FragmentKnowledgeMainBind
                 // Taps on a row do nothing while offline.
                 if (!mActivity.isConnected()) return
                 when (resId) {
-                    R.id.imgEdit -> {
+                    R.id.img_edit -> {
                         mActivity.intentProfilePetDetailEdit()
                     }
                     R.id.root, R.id.imgAdd -> {
