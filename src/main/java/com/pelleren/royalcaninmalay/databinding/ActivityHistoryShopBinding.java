@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 
 import com.pelleren.royalcaninmalay.R;
 
 import com.google.android.material.tabs.TabLayout;
+import com.pelleren.sdk.utils.widget.viewpager.DisableSwipeViewPager;
 
 public abstract class ActivityHistoryShopBinding extends ViewDataBinding {
   @NonNull
@@ -22,9 +22,9 @@ public abstract class ActivityHistoryShopBinding extends ViewDataBinding {
   public final TabLayout tab;
 
   @NonNull
-  public final ViewPager viewpager;
+  public final DisableSwipeViewPager viewpager;
 
-  protected ActivityHistoryShopBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutToolbarBinding layoutToolbar, TabLayout tab, ViewPager viewpager) {
+  protected ActivityHistoryShopBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutToolbarBinding layoutToolbar, TabLayout tab, DisableSwipeViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutToolbar = layoutToolbar;
     this.tab = tab;

@@ -35,7 +35,7 @@ public class ActivityHistoryShopBindingImpl extends ActivityHistoryShopBinding  
         super(bindingComponent, root, 1
             , (com.pelleren.royalcaninmalay.databinding.LayoutToolbarBinding) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[3]
+            , (com.pelleren.sdk.utils.widget.viewpager.DisableSwipeViewPager) bindings[3]
             );
         setContainedBinding(this.layoutToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

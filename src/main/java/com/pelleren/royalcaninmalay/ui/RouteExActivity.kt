@@ -100,20 +100,20 @@ class RouteExActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
 
         // Missing keys fall back to the dashboard fragment
         val item = when(viewType){
-            TAG_DASHBOARD -> fragmentDashboard() as CustomBaseFragmentBinding
-            TAG_PROFILE -> fragmentProfile() as CustomBaseFragmentBinding
-            TAG_MARKET_LIST -> fragmentMarketList() as CustomBaseFragmentBinding
-            TAG_REVIEW -> fragmentRequestHelp() as CustomBaseFragmentBinding
-            TAG_REQUEST_HELP -> fragmentRequestHelp() as CustomBaseFragmentBinding
+            TAG_DASHBOARD -> fragmentDashboard() as CustomBaseFragmentBinding<*>
+            TAG_PROFILE -> fragmentProfile() as CustomBaseFragmentBinding<*>
+            TAG_MARKET_LIST -> fragmentMarketList() as CustomBaseFragmentBinding<*>
+            TAG_REVIEW -> fragmentRequestHelp() as CustomBaseFragmentBinding<*>
+            TAG_REQUEST_HELP -> fragmentRequestHelp() as CustomBaseFragmentBinding<*>
             // If buzzKey is null, let yields null and the nullable cast accepts it. The elvis
             // below then substitutes the dashboard.
-            TAG_REPLY_REQUEST_HELP ->  buzzKey?.let { fragmentRequestHelpReply(it) }  as CustomBaseFragmentBinding?
-            TAG_TUTORIAL -> fragmentTutorial() as CustomBaseFragmentBinding
-            TAG_LOGOUT -> fragmentLogout() as CustomBaseFragmentBinding
-            TAG_COMMENT -> id?.let { fragmentComment(it) }  as CustomBaseFragmentBinding?
-            TAG_COMMENT_REPLY -> buzzKey?.let { fragmentReplyCommentFragment(it) }  as CustomBaseFragmentBinding?
-            TAG_NOTIFICATION -> fragmentNotificationFragment() as CustomBaseFragmentBinding
-            else -> fragmentDashboard() as CustomBaseFragmentBinding
+            TAG_REPLY_REQUEST_HELP ->  buzzKey?.let { fragmentRequestHelpReply(it) }  as CustomBaseFragmentBinding<*>?
+            TAG_TUTORIAL -> fragmentTutorial() as CustomBaseFragmentBinding<*>
+            TAG_LOGOUT -> fragmentLogout() as CustomBaseFragmentBinding<*>
+            TAG_COMMENT -> id?.let { fragmentComment(it) }  as CustomBaseFragmentBinding<*>?
+            TAG_COMMENT_REPLY -> buzzKey?.let { fragmentReplyCommentFragment(it) }  as CustomBaseFragmentBinding<*>?
+            TAG_NOTIFICATION -> fragmentNotificationFragment() as CustomBaseFragmentBinding<*>
+            else -> fragmentDashboard() as CustomBaseFragmentBinding<*>
         } ?: fragmentDashboard() as Fragment
 
         addFragment(R.id.container,item,false)

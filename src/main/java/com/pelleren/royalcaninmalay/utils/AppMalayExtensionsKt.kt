@@ -16,21 +16,21 @@ import com.pelleren.sdk.utils.value
  * second check rejects numbers made only of zeros.
  */
 fun Any?.isMalayMobile(): Boolean {
-    return value<String>().matches("(0+[0-9]{9,10})".toRegex()) && !value<String>().matches("^0+$".toRegex())
+    return value().matches("(0+[0-9]{9,10})".toRegex()) && !value().matches("^0+$".toRegex())
 }
 
 fun Any?.isSingaporeMobile(): Boolean {
     // One or more leading 8s or 9s, then 7 digits, e.g. "81234567".
-    return value<String>().matches("([8-9]+[0-9]{7})".toRegex())
+    return value().matches("([8-9]+[0-9]{7})".toRegex())
 }
 
 fun Any?.isBruneiMobile(): Boolean {
     // With the prefix, the digits must follow it. Without the prefix, exactly 7 digits are
     // required.
-    return if(value<String>().startsWith("673")){
-        value<String>().matches("(673+[0-9]{7})".toRegex())
+    return if(value().startsWith("673")){
+        value().matches("(673+[0-9]{7})".toRegex())
     } else {
-        value<String>().matches("([0-9]{7})".toRegex())
+        value().matches("([0-9]{7})".toRegex())
     }
 }
 

@@ -117,7 +117,7 @@ class ForgotActivity : CustomBaseActivityBinding<ActivityForgotBinding>(), AppFo
     private fun setEditTextMobile() {
         binding.edtMobileNo.edt?.setText("")
         binding.edtMobileNo.edt?.mobileAfterLostFocus(countryCode.code)
-        binding.edtMobileNo.edt?.limitMobile(maxLength = countryCode.maxLength)
+        binding.edtMobileNo.edt?.limitMobile(countryCode.maxLength)
     }
 
     private fun openSelectCountryCodePopup() {

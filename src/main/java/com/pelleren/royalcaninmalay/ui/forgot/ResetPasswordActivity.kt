@@ -169,7 +169,7 @@ class ResetPasswordActivity : CustomBaseActivityBinding<ActivityResetPasswordBin
                         // The progress shown here is dismissed at the start of
                         // responseResetPassword, on both success and failure.
                         progress?.show()
-                        presenter.callApiResetPassword(mobile, otp, refcode, binding!!.edtPasswordNew.text.trim())
+                        presenter.callApiResetPassword(mobile.value(), otp.value(), refcode.value(), binding!!.edtPasswordNew.text.trim())
                     }
                 }
             }
@@ -218,7 +218,7 @@ class ResetPasswordActivity : CustomBaseActivityBinding<ActivityResetPasswordBin
             // after the error, let the user request a new OTP and retry the reset
             AppAlertDialog(mActivity!!).onBind("", error?.error?.message.value(), callbackPositive = {
                 AppOTPDialog(mActivity!!)
-                        .onBind(AppOTPDialog.OTP.ForgotPassword, mobile, {
+                        .onBind(AppOTPDialog.OTP.ForgotPassword, mobile.value(), {
                             trackEvent("forgot_password_otp", "click_cancel")
                         }, {
                             trackEvent("forgot_password_otp", "click_confirm_otp")
@@ -234,7 +234,7 @@ class ResetPasswordActivity : CustomBaseActivityBinding<ActivityResetPasswordBin
                                 // time.
                                 presenter.callApiResetPassword(mobile, otp, refcode, binding!!.edtPasswordNew.text.trim())
                             }
-                        }, refcode).show()
+                        }, refcode.value()).show()
             }).show()
         }
     }

@@ -40,7 +40,7 @@ class HistoryActivity : CustomBaseActivityBinding<ActivityHistoryShopBinding>() 
 
     override fun savedInstanceState(state: Bundle) {}
 
-    override fun createLayout(state: Bundle) {}
+    override fun createLayout(state: Bundle?) {}
 
     override fun restoreInstanceState(state: Bundle) {}
 

@@ -152,7 +152,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
         edtMobileWatcher = getMobileFirstCharacterByCountryWatcher(countryCode.code)
 
         //toolbar
-        binding.layoutToolbar.toolbar.initToolbar {
+        initToolbar(binding.layoutToolbar.toolbar) {
             setToolbarShowHome()
             setDisplayShowTitleDisabled()
         }
@@ -406,7 +406,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                 }
                 // The login flag is saved only when the response body parses into AppLoginModel;
                 // navigation happens either way.
-                if (loginModel != null) saveFlagLogin(loginModel)
+                if (loginModel != null) loginModel.saveFlagLogin()
                 startActivity(result)
             } else {
                 response.error(mActivity) {
@@ -418,7 +418,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                 val loginModel = response?.result?.let {
                     Gson().fromJson<AppLoginModel>(it, object : TypeToken<AppLoginModel>() {}.type)
                 }
-                if (loginModel != null) saveFlagLogin(loginModel)
+                if (loginModel != null) loginModel.saveFlagLogin()
                 startActivity(result)
                 // The profile is requested after navigation starts; responseProfile saves it only
                 // when a result arrives.
@@ -546,30 +546,30 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
             when (result?.detail?.registerType.value()) {
                 "vet" -> {
                     type = LoginType.Vet
-                    saveAppLoginType(type)
+                    type.saveAppLoginType()
                     intentMainShop(type)
                     finish()
                 }
                 "shelter" -> {
                     type = LoginType.Shelter
-                    saveAppLoginType(type)
+                    type.saveAppLoginType()
                     intentMainShop(type)
                     finish()
                 }
                 "breeder" -> {
                     type = LoginType.Farm
-                    saveAppLoginType(type)
+                    type.saveAppLoginType()
                     intentMainShop(type)
                     finish()
                 }
                 "petshop" -> {
                     type = LoginType.Shop
-                    saveAppLoginType(type)
+                    type.saveAppLoginType()
                     intentMainShop(type)
                     finish()
                 }
                 "petowner" -> {
-                    saveAppLoginType(type)
+                    type.saveAppLoginType()
                     intentMain()
                     finish()
                 }

@@ -53,7 +53,7 @@ class MenuLoginActivity : CustomBaseActivityBinding<ActivityMenuLoginBinding>() 
         }
         binding.btnRegister.setOnClickListener {
             trackEvent("register","click_register_button")
-            intentRegister(mActivity)
+            mActivity.intentRegister()
         }
     }
 

@@ -82,7 +82,7 @@ class RegisterActivity : CustomBaseActivityBinding<ActivityRegisterBinding>() {
 
     override fun initView() {
         binding.layoutToolbar?.let {
-            it.toolbar.initToolbar {
+            initToolbar(it.toolbar) {
                 setToolbarShowHome()
                 setDisplayShowTitleDisabled()
             }

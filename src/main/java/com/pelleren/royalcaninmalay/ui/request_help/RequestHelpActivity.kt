@@ -37,7 +37,7 @@ class RequestHelpActivity : CustomBaseActivityBinding<ActivityRouteContainerBind
 
     override fun initView() {
         binding.layoutToolbar?.let {
-            it.toolbar.initToolbar {
+            initToolbar(it.toolbar) {
                 setToolbarShowHome()
                 setDisplayShowTitleDisabled()
                 it.contentPoint.show()

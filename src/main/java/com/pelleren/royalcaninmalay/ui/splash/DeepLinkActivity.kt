@@ -47,7 +47,7 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivitySplashBinding>() {
         // The root fades in over 1500 ms, starting after a 0.5 DelayUtils delay that overlaps the
         // 3.0 routing delay in bind().
         DelayUtils.handler(this, {
-            getBinding<ActivitySplashBinding>().root.animate()
+            binding.root.animate()
                     .setDuration(1500.toLong())
                     .alphaBy(0.0f)
                     .alpha(1.0f)
@@ -71,6 +71,7 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivitySplashBinding>() {
                         LoginType.Farm, LoginType.Shop -> {
                             this.intentMainShop(appLoginType)
                         }
+                        else -> {}
                     }
                 }
             } else {

@@ -64,9 +64,8 @@ class AppEditTextPhoneAnimation : RelativeLayout {
         return callback
     }
 
-    fun getText(): String {
-        return edt.string()
-    }
+    val text: String
+        get() = edt.string()
 
     val length: Int
         get() = edt!!.length()

@@ -36,4 +36,8 @@ class EncryptPrefApp(context: Context) {
      */
     fun getPw()=encryptedPreferences.getString("user.pw", "")
 
+    var pw: String?
+        @JvmName("pw") get() = getPw()
+        @JvmName("pw") set(pw) = setPw(pw.orEmpty())
+
 }

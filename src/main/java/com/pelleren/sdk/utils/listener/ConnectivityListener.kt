@@ -1,5 +1,5 @@
 package com.pelleren.sdk.utils.listener
 
 interface ConnectivityListener {
-    fun onChanged(status: Boolean) {}
+    fun onChanged(status: Boolean)
 }

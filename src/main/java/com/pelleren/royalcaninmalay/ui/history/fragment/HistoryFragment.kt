@@ -122,7 +122,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>(),
         } else {
             binding.tvNodata.show()
         }
-        adapter setHistories histories
+        adapter.histories = histories
     }
 
     override fun responsePurchaseUsed(success: Boolean, response: BzbsResponse?, result: RedeemModel?, redeemType: ResponseRedeemType, purchaseModel: PurchaseModel?) {
@@ -171,7 +171,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>(),
             url += "&token=$token"
             url += "&return_url=royalcaninmalay" + "://://buy"
             url += "&nativeheader=false="
-            intentWebView(mActivity,title = "" , url = url , model = item)
+            mActivity.intentWebView(title = "" , url = url , market = item)
         }
     }
 

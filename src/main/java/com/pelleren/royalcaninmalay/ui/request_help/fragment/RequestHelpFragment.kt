@@ -180,6 +180,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
                                 )
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -246,7 +247,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
         dialog.iscrop = true
         // When the callback passes a null path, the current attachment is left as it is. Only
         // isNodata is recomputed.
-        dialog.callback = {
+        dialog.setCallback {
             binding.isNodata = sizeOf(adapter.requestHelps) > 0
 
             it?.let { path ->

@@ -42,7 +42,7 @@ class ProfileEditShopActivity : CustomBaseActivityBinding<ActivityRouteContainer
     }
 
     override fun initView() {
-        binding.layoutToolbar.toolbar.initToolbar {
+        initToolbar(binding.layoutToolbar.toolbar) {
             setToolbarShowHome()
             setDisplayShowTitleDisabled()
             // Only "name" and "mobile" set a title. Any other value leaves the title unchanged.
@@ -52,6 +52,6 @@ class ProfileEditShopActivity : CustomBaseActivityBinding<ActivityRouteContainer
             }
         }
         // The same edit value selects which edit fragment fills the container.
-        addFragment(R.id.container, value(edit).fragmentProfileEdit(),false)
+        addFragment(R.id.container, fragmentProfileEdit(value(edit)),false)
     }
 }

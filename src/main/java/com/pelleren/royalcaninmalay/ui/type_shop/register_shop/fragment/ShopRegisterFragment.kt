@@ -614,7 +614,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
                     return
                 }
             }
-            saveAppLoginType(type)
+            type.saveAppLoginType()
 
             // Every type except Customer goes to the shop main screen with its own LoginType. Both
             // paths clear the task.

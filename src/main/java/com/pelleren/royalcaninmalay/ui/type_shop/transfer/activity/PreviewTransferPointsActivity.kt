@@ -46,7 +46,7 @@ class PreviewTransferPointsActivity : CustomBaseActivityBinding<ActivityRouteCon
         binding.layoutToolbar.let {
             // The built-in title is disabled so the header shows only in the layout's own title
             // view.
-            it.toolbar.initToolbar {
+            initToolbar(it.toolbar) {
                 setToolbarShowHome()
                 setDisplayShowTitleDisabled()
                 it.title.text = getString(R.string.transfer_point_header)

@@ -31,7 +31,7 @@ class TransferPointsActivity : CustomBaseActivityBinding<ActivityRouteContainerB
         binding.layoutToolbar.let {
             // The default title is turned off so the header text appears only in the layout's
             // title view.
-            it.toolbar.initToolbar {
+            initToolbar(it.toolbar) {
                 setToolbarShowHome()
                 setDisplayShowTitleDisabled()
                 it.title.text = getString(R.string.transfer_point_header)
