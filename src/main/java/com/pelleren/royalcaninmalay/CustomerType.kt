@@ -1,8 +1,9 @@
 package com.pelleren.royalcaninmalay
 
 /**
- * Account type chosen at registration; passed between screens by ordinal.
+ * Account type chosen at registration; passed between screens by ordinal. value is the API's
+ * registerType (the names the login routes by).
  */
-enum class CustomerType {
-    OWNER, SHOP, BREEDER, VET, SHELTER
+enum class CustomerType(val value: String) {
+    OWNER("petowner"), SHOP("petshop"), BREEDER("breeder"), VET("vet"), SHELTER("shelter")
 }

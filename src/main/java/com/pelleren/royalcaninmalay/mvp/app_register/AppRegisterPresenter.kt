@@ -8,7 +8,7 @@ interface AppRegisterPresenter {
      * Only contactNumber must be given; appId defaults to the SDK instance's configured app id.
      */
     fun callApiRegister(
-        appId: String = BzbsInstance.instance.appId,
+        appId: String? = BzbsInstance.instance.appId,
         contactNumber: String,
         username: String? = null,
         email: String? = null,

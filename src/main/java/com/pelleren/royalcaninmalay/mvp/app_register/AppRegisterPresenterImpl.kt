@@ -13,7 +13,7 @@ class AppRegisterPresenterImpl(private val context: Context, private val view: A
     AppRegisterPresenter {
 
     override fun callApiRegister(
-        appId: String,
+        appId: String?,
         contactNumber: String,
         username: String?,
         email: String?,

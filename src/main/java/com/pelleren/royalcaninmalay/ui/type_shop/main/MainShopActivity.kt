@@ -229,7 +229,7 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
                 return true
             }
             this.doubleBackToExitPressedOnce = true
-            mActivity.toast(getString(R.string.action_back))
+            toast(mActivity, getString(R.string.action_back))
             DelayUtils.DeleyUtils.handler({
                 doubleBackToExitPressedOnce = false
             }, 2.0)

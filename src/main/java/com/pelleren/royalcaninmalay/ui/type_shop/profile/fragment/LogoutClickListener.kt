@@ -17,7 +17,7 @@ internal class LogoutClickListener internal constructor(private val fragment: Pr
             content = fragment.getString(R.string.alert_sign_out),
             negative = fragment.getString(R.string.action_close),
             positive = fragment.getString(R.string.action_confirm),
-            callbackPositive = { intentLogout(fragment.mActivity) }
+            callbackPositive = { fragment.mActivity.intentLogout() }
         ).show()
     }
 }

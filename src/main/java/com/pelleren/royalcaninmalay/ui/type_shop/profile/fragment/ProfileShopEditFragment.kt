@@ -126,7 +126,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                 binding.tvCountryCode.text = countryCode.name
                 // edtMobileWatcher is lateinit and set only here. The country picker removes it
                 // before replacing it, so it must exist before the picker can run.
-                edtMobileWatcher = countryCode.code.getMobileFirstCharacterByCountryWatcher()
+                edtMobileWatcher = getMobileFirstCharacterByCountryWatcher(countryCode.code)
                 // Clears the field before the watcher is attached, so the number is typed fresh
                 // for the current country.
                 setEditTextMobile()
@@ -333,7 +333,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                 (value as? CountryCodeModel)?.let { countryCode = it }
                 binding.tvCountryCode.text = countryCode.name
                 binding.edtContactNo.edt?.removeTextChangedListener(edtMobileWatcher)
-                edtMobileWatcher = countryCode.code.getMobileFirstCharacterByCountryWatcher()
+                edtMobileWatcher = getMobileFirstCharacterByCountryWatcher(countryCode.code)
                 binding.edtContactNo.edt?.addTextChangedListener(edtMobileWatcher)
                 // Runs after the watcher swap. It clears the typed number and applies the new
                 // country's maxLength.

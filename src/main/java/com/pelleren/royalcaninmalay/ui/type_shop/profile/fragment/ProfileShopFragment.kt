@@ -168,7 +168,7 @@ class ProfileShopFragment : CustomBaseFragmentBinding<FragmentProfileShopBinding
         }
 
         binding.edtContactNo.setOnClickListener {
-            intentShopProfileEdit(mActivity, "mobile")
+            mActivity.intentShopProfileEdit("mobile")
         }
 
         binding.contentBirthday.setOnClickListener(ContentBirthdayClickListener(this))

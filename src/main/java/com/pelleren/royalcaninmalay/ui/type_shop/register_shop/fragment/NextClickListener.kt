@@ -33,7 +33,7 @@ internal class NextClickListener internal constructor(private val fragment: Shop
         }
         // Mobile number without dashes, used for the country-specific format checks
         val mobile = fragment.binding.edtMobileNo.text.trim().toString().replace("-", "")
-        isConnect(fragment) {
+        fragment.isConnect {
             // Tests the raw field, so input made only of dashes passes here and is left to the
             // country checks.
             if (fragment.binding.edtMobileNo.text.trim().toString().emptyOrNull()) {
@@ -113,8 +113,7 @@ internal class NextClickListener internal constructor(private val fragment: Shop
             else {
                 // Every customer type opens the same terms page; the when has only an else branch.
                 when (fragment.type) {
-                    else -> intentTermsAndConditionsForResult(
-                        fragment,
+                    else -> fragment.intentTermsAndConditionsForResult(
                         "https://misc.example/terms/pet_shop_term_en.aspx",
                         false
                     )

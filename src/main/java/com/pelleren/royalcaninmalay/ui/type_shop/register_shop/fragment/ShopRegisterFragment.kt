@@ -175,7 +175,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
 
         // Changing the work code clears the workplace name, so a name from an earlier code is not
         // left showing.
-        binding.edtWorkCode.setCallback {
+        binding.edtWorkCode.callback = {
             binding.edtWork.setEdtText("")
         }
 
@@ -269,7 +269,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
     }
 
     internal fun alert(content: String?) {
-        AppAlertDialog(mActivity).onBind("", content, getString(R.string.action_close)).show()
+        AppAlertDialog(mActivity).onBind("", content.value(), getString(R.string.action_close)).show()
     }
 
 
@@ -376,7 +376,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
             if (result?.canRegister!!) {
                 // Only one OTP dialog at a time: a verify response that arrives while it is
                 // showing does nothing.
-                if (otpDialog == null || otpDialog?.isShowing == false) {
+                if (otpDialog == null || otpDialog?.isShowing() == false) {
 
                     otpDialog = AppOTPDialog(mActivity)
                     otpDialog?.onBind(AppOTPDialog.OTP.Register, getMobileNumber(), {
@@ -447,7 +447,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
         if (success) {
             // The OTP dialog closes only on success. Login starts only when the user closes the
             // success alert.
-            if (otpDialog?.isShowing == true) otpDialog?.dismiss()
+            if (otpDialog?.isShowing() == true) otpDialog?.dismiss()
 
             AppAlertDialog(mActivity).onBind("", getString(R.string.register_success), getString(R.string.action_close), null, {
                 loginBzbs()
@@ -573,10 +573,10 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
         // callback handles a failure.
         result?.version.checkVersion(ResponseLoginAction, {
             if (success) startActivity(result)
-            else response.error(mActivity, errorLoginCallback = ResponseLoginNestedAction)
+            else response.error(mActivity, callbackOther = ResponseLoginNestedAction)
         }, {
             if (success) startActivity(result)
-            else response.error(mActivity, errorLoginCallback = ResponseLoginThirdAction)
+            else response.error(mActivity, callbackOther = ResponseLoginThirdAction)
         })
     }
 
@@ -619,11 +619,11 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
             // Every type except Customer goes to the shop main screen with its own LoginType. Both
             // paths clear the task.
             when (type) {
-                LoginType.Customer -> intentMainClearTask(mActivity)
-                LoginType.Shop -> intentMainShopClearTask(mActivity, LoginType.Shop)
-                LoginType.Vet -> intentMainShopClearTask(mActivity, LoginType.Vet)
-                LoginType.Farm -> intentMainShopClearTask(mActivity, LoginType.Farm)
-                LoginType.Shelter -> intentMainShopClearTask(mActivity, LoginType.Shelter)
+                LoginType.Customer -> mActivity.intentMainClearTask()
+                LoginType.Shop -> mActivity.intentMainShopClearTask(LoginType.Shop)
+                LoginType.Vet -> mActivity.intentMainShopClearTask(LoginType.Vet)
+                LoginType.Farm -> mActivity.intentMainShopClearTask(LoginType.Farm)
+                LoginType.Shelter -> mActivity.intentMainShopClearTask(LoginType.Shelter)
             }
             // The fragment finishes right after navigating, while the profile request may still be
             // pending.

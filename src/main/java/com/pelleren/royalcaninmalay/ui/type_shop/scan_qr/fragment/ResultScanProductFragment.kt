@@ -48,8 +48,7 @@ class ResultScanProductFragment : CustomBaseFragmentBinding<FragmentResultScanPr
         codesItem?.codeList?.let { adapter.code = it }
         binding.btnAddQr.setOnClickListener { mActivity.finish() }
         binding.btnRedeem.setOnClickListener {
-            intentDashboardShop(
-                mActivity,
+            mActivity.intentDashboardShop(
                 when (appLoginType) {
                     // Farm logins open the breeder reward list. Every other login type opens the
                     // petshop list.

@@ -107,7 +107,7 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
                 return@setOnClickListener
             }
             trackEvent("scan_qr_customer_pet_shop", "click_scan_next")
-            if (!mActivity.isConnected) {
+            if (!mActivity.isConnected()) {
                 AppAlertDialog(mActivity).onBind(
                     "",
                     getString(R.string.scanner_alert_internet_connection)

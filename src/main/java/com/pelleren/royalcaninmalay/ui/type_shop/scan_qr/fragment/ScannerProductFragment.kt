@@ -70,6 +70,8 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
 
     override fun onBind() {}
 
+    override fun extra() {}
+
     override fun setupView() {
         startCamera()
         codes.add(ScanCodeModel())

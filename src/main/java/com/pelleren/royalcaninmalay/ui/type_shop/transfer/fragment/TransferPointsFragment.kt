@@ -97,7 +97,7 @@ class TransferPointsFragment : CustomBaseFragmentBinding<FragmentTransferPointsB
         if(success) {
             // Ref code and points are read again from the fields here, so they match what is on
             // screen when the reply arrives.
-            intentPreviewTransferPoints(mActivity,"${result?.json().value()}","${binding.edtRefcode.text.trim()}","${binding.edtPoints.text.trim()}")
+            mActivity.intentPreviewTransferPoints("${result?.json().value()}","${binding.edtRefcode.text.trim()}","${binding.edtPoints.text.trim()}")
         } else {
             var errorObj: ErrorModel? = null
             // The error body is parsed only when the response carries a result; otherwise errorObj

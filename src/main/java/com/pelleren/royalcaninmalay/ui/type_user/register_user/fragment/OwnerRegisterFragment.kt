@@ -367,7 +367,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
     }
     private fun requestOtp() {
         // This keeps a second OTP dialog from stacking on one already showing.
-        if (otpDialog?.isShowing == true) return
+        if (otpDialog?.isShowing() == true) return
         otpDialog = AppOTPDialog(mActivity)
         otpDialog?.onBind(
             AppOTPDialog.OTP.Register,
@@ -416,8 +416,8 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
      * This joins the typed number with the selected country. The same value is the OTP target, the
      * register username, and the login username and contact number.
      */
-    private fun getMobileNumber(): String? {
-        return getMobileNumberByCountry(binding.edtMobileNo.text,countryCode)
+    private fun getMobileNumber(): String {
+        return binding.edtMobileNo.text.getMobileNumberByCountry(countryCode)
     }
 
     override fun onResume() {
@@ -440,7 +440,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
         if (success) {
             // The OTP dialog stays open on failure so the code can be retried. It is closed only
             // after a successful registration.
-            if (otpDialog?.isShowing == true) otpDialog?.dismiss()
+            if (otpDialog?.isShowing() == true) otpDialog?.dismiss()
             // Login starts only when the user closes the success dialog.
             AppAlertDialog(mActivity).onBind(
                 "",
@@ -588,7 +588,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
                             getString(R.string.login_txt_change_password),
                             {},
                             {
-                                intentForgot(mActivity)
+                                mActivity.intentForgot()
                             }
                         ).show()
                     }
@@ -609,11 +609,11 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
         progress.dismiss()
         if (success) {
             // The Facebook id is saved before routing, and only on success.
-            result?.account?.facebookId.saveFbId()
+            saveFbId(result?.account?.facebookId)
             startActivity(result)
         } else {
-            response.error(mActivity, onPositive2 = {
-                intentLoginClearFlag(mActivity)
+            response.error(mActivity, callbackPositive = {
+                mActivity.intentLoginClearFlag()
             })
         }
     }
@@ -636,19 +636,19 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
                     "petowner" -> {
                         loginType = LoginType.Customer
                         loginType.saveAppLoginType()
-                        intentMainClearTask(mActivity)
+                        mActivity.intentMainClearTask()
                         finish()
                     }
                     "breeder" -> {
                         loginType = LoginType.Farm
                         loginType.saveAppLoginType()
-                        intentMainShopClearTask(mActivity, loginType)
+                        mActivity.intentMainShopClearTask(loginType)
                         finish()
                     }
                     "petshop" -> {
                         loginType = LoginType.Shop
                         loginType.saveAppLoginType()
-                        intentMainShopClearTask(mActivity, loginType)
+                        mActivity.intentMainShopClearTask(loginType)
                         finish()
                     }
                     else -> alert("-")
