@@ -70,10 +70,10 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
                 calendar.set(selectedYear, selectedMonth, 1)
                 // The filter is always the first day of the chosen month; the picker's month goes
                 // straight into Calendar, which counts months from zero.
-                dateFilter = getDate(calendar.timeInMillis, format = "yyyy-MM-01")
+                dateFilter = getDate(calendar.timeInMillis, outputFormat = "yyyy-MM-01")
 
-                binding.tvMonth.text = getDate(calendar.timeInMillis, format = "MMMM")
-                binding.tvYear.text = getDate(calendar.timeInMillis, format = "yyyy")
+                binding.tvMonth.text = getDate(calendar.timeInMillis, outputFormat = "MMMM")
+                binding.tvYear.text = getDate(calendar.timeInMillis, outputFormat = "yyyy")
 
                 progress.show()
 
@@ -104,9 +104,9 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
         callApiPointLog(dateFilter.value())
 
         binding.tvMonth.text =
-            getDate(Calendar.getInstance().timeInMillis, format = "MMMM")
+            getDate(Calendar.getInstance().timeInMillis, outputFormat = "MMMM")
         binding.tvYear.text =
-            getDate(Calendar.getInstance().timeInMillis, format = "yyyy")
+            getDate(Calendar.getInstance().timeInMillis, outputFormat = "yyyy")
     }
 
     override fun extra() {

@@ -55,10 +55,10 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
     private var isAttach by Delegates.observable(false) { property, oldValue, newValue ->
         TransitionManager.beginDelayedTransition(binding.constraintLayout)
         if (newValue){
-            applyConstraintSet.setMargin(R.id.edt_post, ConstraintSet.BOTTOM, mActivity!!.dp2px(80f))
+            applyConstraintSet.setMargin(R.id.edt_post, ConstraintSet.BOTTOM, mActivity!!.dp2px(80))
             applyConstraintSet.applyTo(binding.constraintLayout)
         }else{
-            applyConstraintSet.setMargin(R.id.edt_post, ConstraintSet.BOTTOM, mActivity!!.dp2px(8f))
+            applyConstraintSet.setMargin(R.id.edt_post, ConstraintSet.BOTTOM, mActivity!!.dp2px(8))
             applyConstraintSet.applyTo(binding.constraintLayout)
         }
     }
@@ -76,13 +76,13 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
         TransitionManager.beginDelayedTransition(binding.constraintLayout)
         if (newValue) {
             applyConstraintSet.setVisibility(R.id.img_preview, View.VISIBLE)
-            applyConstraintSet.setMargin(R.id.edt_post, ConstraintSet.START, mActivity!!.dp2px(62f))
-            applyConstraintSet.setMargin(R.id.edt_post, ConstraintSet.BOTTOM, mActivity!!.dp2px(8f))
+            applyConstraintSet.setMargin(R.id.edt_post, ConstraintSet.START, mActivity!!.dp2px(62))
+            applyConstraintSet.setMargin(R.id.edt_post, ConstraintSet.BOTTOM, mActivity!!.dp2px(8))
             applyConstraintSet.applyTo(binding.constraintLayout)
         } else {
             applyConstraintSet.setVisibility(R.id.img_preview, View.GONE)
-            applyConstraintSet.setMargin(R.id.edt_post, ConstraintSet.START, mActivity!!.dp2px(8f))
-            applyConstraintSet.setMargin(R.id.edt_post, ConstraintSet.BOTTOM, mActivity!!.dp2px(8f))
+            applyConstraintSet.setMargin(R.id.edt_post, ConstraintSet.START, mActivity!!.dp2px(8))
+            applyConstraintSet.setMargin(R.id.edt_post, ConstraintSet.BOTTOM, mActivity!!.dp2px(8))
             applyConstraintSet.applyTo(binding.constraintLayout)
             // Turning the preview off also drops the attachment, so it cannot be sent by accident.
             imageUpload = null

@@ -229,7 +229,7 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
                 return true
             }
             this.doubleBackToExitPressedOnce = true
-            toast(mActivity, getString(R.string.action_back))
+            mActivity.toast(getString(R.string.action_back))
             DelayUtils.DeleyUtils.handler({
                 doubleBackToExitPressedOnce = false
             }, 2.0)

@@ -9,7 +9,6 @@ class PointLogModel : BaseModel() {
     var campaignName: String? = null
     var detail: String? = null
     var info: String? = null
-    var type: String? = null
     var points: Int = 0
     var pointsEarn: Int = 0
     var productImage: String? = null

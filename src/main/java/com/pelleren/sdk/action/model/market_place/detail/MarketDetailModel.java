@@ -24,7 +24,6 @@ public class MarketDetailModel extends BaseModel {
     public boolean isConditionPass;
     public long currentDate;
     public long expireDate;
-    public long startDate;
     public long dayRemain;
     public int qty;
     public int quantity;
