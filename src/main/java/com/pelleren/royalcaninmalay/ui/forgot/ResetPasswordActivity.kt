@@ -232,7 +232,7 @@ class ResetPasswordActivity : CustomBaseActivityBinding<ActivityResetPasswordBin
                                 // which shadow the intent extras, while mobile still comes from
                                 // the intent. The password is read again from the field at retry
                                 // time.
-                                presenter.callApiResetPassword(mobile, otp, refcode, binding!!.edtPasswordNew.text.trim())
+                                presenter.callApiResetPassword(mobile.value(), otp, refcode, binding!!.edtPasswordNew.text.trim())
                             }
                         }, refcode.value()).show()
             }).show()

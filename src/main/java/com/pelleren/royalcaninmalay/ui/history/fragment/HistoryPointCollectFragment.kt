@@ -29,7 +29,7 @@ class HistoryPointCollectFragment : CustomBaseFragmentBinding<FragmentHistoryBin
 	}
 
 	override fun initView() {
-		setProgress(AppProgressDialog(mActivity))
+		progress = AppProgressDialog(mActivity)
 		binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
 		binding.recyclerView.setHasFixedSize(true)
 		binding.recyclerView.adapter = adapter
