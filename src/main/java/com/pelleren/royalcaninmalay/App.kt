@@ -153,7 +153,7 @@ class App : BzApplication() {
                 mActivity?.let { activity ->
                     if (it is ResumeVersionModel) {
                         if (alertAppVersion != null) {
-                            if (!alertAppVersion!!.isShowing) {
+                            if (!alertAppVersion!!.isShowing()) {
                                 alertAppVersion!!.show()
                             }
                         } else {

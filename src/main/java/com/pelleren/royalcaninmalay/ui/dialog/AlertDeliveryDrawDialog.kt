@@ -97,10 +97,10 @@ class AlertDeliveryDrawDialog(mContext: Context) : BaseDialogBinding<DialogAlert
             // Width is a share of the screen: 0.55 on xlarge, 0.7 on large, 0.9 otherwise. For
             // example, 1080 px × 0.9 = 972 px.
             width = (mContext.getScreenWidth() * (when {
-                mContext.isXLargeScreen -> {
+                mContext.isXLargeScreen() -> {
                     0.55
                 }
-                mContext.isLargeScreen -> {
+                mContext.isLargeScreen() -> {
                     0.7
                 }
                 else -> {

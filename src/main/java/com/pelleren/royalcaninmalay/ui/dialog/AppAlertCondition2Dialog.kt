@@ -47,8 +47,8 @@ class AppAlertCondition2Dialog(mContext: Context) : BaseDialogBinding<DialogAler
             // Same width rule as the other dialogs. For example, on a large screen 1440 px × 0.7 =
             // 1008 px.
             width = (mContext.getScreenWidth() * (when {
-                mContext.isXLargeScreen -> { 0.55 }
-                mContext.isLargeScreen -> { 0.7 }
+                mContext.isXLargeScreen() -> { 0.55 }
+                mContext.isLargeScreen() -> { 0.7 }
                 else -> { 0.9 }
             }
                     )).toInt()

@@ -54,7 +54,7 @@ class AppProfileQRDialog(mContext: Context) :
     private fun setBitmapCode(serial: String) {
         try {
             val intent = this.genIntentForXZing("QR_CODE", serial)
-            val encoder = QRCodeEncoder(mContext, intent, 500, false)
+            val encoder = QRCodeEncoder(mContext!!, intent, 500, false)
             // The inner catch handles WriterException from encodeAsBitmap. The outer one catches
             // anything else, including failures while building the intent or encoder.
             try {

@@ -42,7 +42,7 @@ class AppServerAlertDialog(private val mActivity: Activity) : BaseDialogBinding<
                 409 -> {
                     when(id) {
                         1905, 2076 -> {
-                            intentLogout(mActivity)
+                            mActivity.intentLogout()
                             dismiss()
                         }
                         else -> dismiss()
@@ -56,7 +56,7 @@ class AppServerAlertDialog(private val mActivity: Activity) : BaseDialogBinding<
         val params = dialog?.window?.attributes
         // Width follows the screen class: 55% on extra-large, 70% on large, otherwise 90%. For a
         // 1000 px screen that is 550, 700 or 900 px, truncated by toInt.
-        params?.width = (getScreenWidth(mContext) * (if (isXLargeScreen(mContext)) 0.55 else if (isLargeScreen(mContext)) 0.7 else 0.9)).toInt()
+        params?.width = (getScreenWidth(mContext) * (if (mContext.isXLargeScreen()) 0.55 else if (mContext.isLargeScreen()) 0.7 else 0.9)).toInt()
         dialog?.window?.attributes = params
         return this
     }

@@ -285,9 +285,9 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
             // otherwise. For example, 1080 px × 0.90 gives 972 px.
             val attributes = this@AppShowCodeDialog.dialog?.window?.attributes
             attributes?.width =
-                    ((getScreenWidth(mContext) * if (isXLargeScreen(mContext)) {
+                    ((getScreenWidth(mContext) * if (mContext.isXLargeScreen()) {
                         0.55
-                    } else if (isLargeScreen(mContext)) {
+                    } else if (mContext.isLargeScreen()) {
                         0.70
                     } else {
                         0.90

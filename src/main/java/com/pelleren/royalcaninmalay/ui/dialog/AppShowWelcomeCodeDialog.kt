@@ -314,14 +314,14 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
                                 val expireTimeSeconds =
                                     expire % 60
 
-                                val txtExpireTimeHour =
+                                var txtExpireTimeHour =
                                     if (expireTimeHour < 10) {
                                         " 0$expireTimeHour ${getString(R.string.dialog_show_code_txt_hour)} : "
                                     } else {
                                         " $expireTimeHour ${getString(R.string.dialog_show_code_txt_hour)} : "
                                     }
 
-                                val txtExpireTimeMinutes =
+                                var txtExpireTimeMinutes =
                                     if (expireTimeMinutes < 10) {
                                         "0$expireTimeMinutes ${getString(R.string.dialog_show_code_txt_minite)} : "
                                     } else {
@@ -344,8 +344,8 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
 
                                 // Zero hours and zero minutes are dropped. Example: 303 seconds
                                 // gives only "05 min : 03 sec" after the expire label.
-                                val txtExpireTimeHour = if (expireTimeHour < 1) "" else txtExpireTimeHour
-                                val txtExpireTimeMinutes = if (expireTimeMinutes < 1) "" else txtExpireTimeMinutes
+                                txtExpireTimeHour = if (expireTimeHour < 1) "" else txtExpireTimeHour
+                                txtExpireTimeMinutes = if (expireTimeMinutes < 1) "" else txtExpireTimeMinutes
 
                                 val timerText =
                                     "${getString(R.string.dialog_show_code_txt_expire)}\n$expireDateSeconds$txtExpireTimeHour$txtExpireTimeMinutes$txtExpireTimeSecond"

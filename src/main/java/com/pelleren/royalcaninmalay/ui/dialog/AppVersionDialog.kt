@@ -66,7 +66,7 @@ class AppVersionDialog(private val mActivity: Activity) : BaseDialogBinding<Dial
             }
         }
         val params = dialog?.window?.attributes
-        params?.width = (getScreenWidth(mContext) * (if (isXLargeScreen(mContext)) 0.55 else if (isLargeScreen(mContext)) 0.7 else 0.9)).toInt()
+        params?.width = (getScreenWidth(mContext) * (if (mContext.isXLargeScreen()) 0.55 else if (mContext.isLargeScreen()) 0.7 else 0.9)).toInt()
         dialog?.window?.attributes = params
         return this
     }

@@ -51,7 +51,8 @@ class AppEditTextAnimation : RelativeLayout {
 
     var callback: ((String?) -> Unit)? = null
 
-    fun getText(): String = edt.string()
+    val text: String
+        get() = edt.string()
 
     val length: Int
         get() = edt.length()
