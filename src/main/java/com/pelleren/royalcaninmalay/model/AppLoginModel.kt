@@ -41,9 +41,9 @@ open class AppLoginModel {
     class DetailBean {
 
         @SerializedName("IsConfirmationPetProfile")
-        var IsConfirmationPetProfile: Boolean = false
+        var isConfirmationPetProfile: Boolean = false
         @SerializedName("IsConfirmationProfile")
-        var IsConfirmationProfile: Boolean = false
+        var isConfirmationProfile: Boolean = false
         @SerializedName("registerType")
         var registerType: String? = null
 

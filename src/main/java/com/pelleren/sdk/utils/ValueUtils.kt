@@ -24,6 +24,10 @@ fun Any?.notEmptyOrNull(): Boolean = !emptyOrNull()
 @JvmName("notEmptyOrNullOf")
 fun notEmptyOrNull(any: Any?): Boolean = any.notEmptyOrNull()
 
+fun Boolean.yes(block: () -> Unit) { if (this) block() }
+
+fun isEmail(email: String): Boolean = android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()
+
 /**
  * True when the trimmed text is a decimal number, e.g. "12", "-3.5".
  */

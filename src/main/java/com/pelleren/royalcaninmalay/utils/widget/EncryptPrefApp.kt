@@ -34,6 +34,6 @@ class EncryptPrefApp(context: Context) {
     /**
      * Returns "" when no password was stored.
      */
-    fun getPw()=encryptedPreferences.getString("user.pw", "")
+    val pw get() = encryptedPreferences.getString("user.pw", "")
 
 }

@@ -13,6 +13,8 @@ class ProfileModel : BaseModel() {
     var contact_Number: String? = null
     var address: String? = null
     var zipcode: String? = null
+    var provinceName: String? = null
+    var districtName: String? = null
     var birthDate: String? = null
     var isNotificationEnable: Boolean = true
     var shippingFirstName: String? = null

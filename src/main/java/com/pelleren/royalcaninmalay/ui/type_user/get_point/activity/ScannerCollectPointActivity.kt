@@ -115,10 +115,10 @@ class ScannerCollectPointActivity : CustomBaseActivityBinding<ActivityRouteConta
         if (type == "TYPE_COLLECT_BAR") {
             val qrList = qr
             qrList.removeAt(
-                qrList.sizeOf - 1
+                qrList.sizeOf() - 1
             )
             // Saves the shortened list so the stored QR list also loses the last entry.
-            saveQR(qrList)
+            qrList.saveQR()
         }
     }
 

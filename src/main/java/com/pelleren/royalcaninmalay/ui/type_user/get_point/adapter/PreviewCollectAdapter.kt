@@ -77,7 +77,7 @@ class PreviewCollectAdapter : BaseRecyclerAdapter() {
     }
 
     override fun getItemCount(): Int {
-        return items.sizeOf + itemResults.sizeOf
+        return items.sizeOf() + itemResults.sizeOf()
     }
 
     companion object {

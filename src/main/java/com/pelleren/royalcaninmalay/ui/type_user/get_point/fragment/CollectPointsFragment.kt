@@ -68,7 +68,7 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
     }
 
     override fun initView() {
-        setProgress(AppProgressDialog(mActivity))
+        progress = AppProgressDialog(mActivity)
         binding.recyclerView.layoutManager = layoutManger
         binding.recyclerView.adapter = adapter
         adapter.config = configDashboard
@@ -108,7 +108,7 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
                         }
                     }
 
-                    R.id.btnActionImage -> {
+                    R.id.image_big_ad -> {
                         item as? DashboardModel ?: return
                         // The callbacks are positional, so their order must match the presenter's
                         // click signature. The trailing no-op lambdas fill slots this screen does
@@ -128,35 +128,36 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
 
                                     fun scanProduct(_item: DashboardModel) {
                                         reqPermissionCam {
-                                            intentScannerShop(mActivity, _item.name, _item.line1)
+                                            mActivity.intentScannerShop(_item.name, _item.line1)
                                         }
                                     }
 
                                     // Menu items are dispatched on their name. Any name not listed
                                     // here does nothing.
                                     when (_item?.name.value()) {
-                                        "menu_how_to" -> intentHowTo(mActivity)
-                                        "menu_profile" -> intentProfile(mActivity)
+                                        "menu_how_to" -> mActivity.intentHowTo()
+                                        "menu_profile" -> mActivity.intentProfile()
                                         "menu_history" -> mActivity.intentHistory(_item.line1.value())
                                         "menu_e_learning" -> {
                                             // Each login type maps to its own learning campaign
                                             // config, and the item's line1 is passed as the list
                                             // title.
                                             when (appLoginType) {
-                                                LoginType.Shop -> intentMarketList(mActivity, "campaign_royal_canin_learning_petshop", _item.line1.value())
-                                                LoginType.Farm -> intentMarketList(mActivity, "campaign_royal_canin_learning_breeder", _item.line1.value())
-                                                LoginType.Vet -> intentMarketList(mActivity, "campaign_royal_canin_learning_vet", _item.line1.value())
-                                                LoginType.Shelter -> intentMarketList(mActivity, "campaign_royal_canin_learning_shelter", _item.line1.value())
+                                                LoginType.Shop -> mActivity.intentMarketList("campaign_royal_canin_learning_petshop", _item.line1.value())
+                                                LoginType.Farm -> mActivity.intentMarketList("campaign_royal_canin_learning_breeder", _item.line1.value())
+                                                LoginType.Vet -> mActivity.intentMarketList("campaign_royal_canin_learning_vet", _item.line1.value())
+                                                LoginType.Shelter -> mActivity.intentMarketList("campaign_royal_canin_learning_shelter", _item.line1.value())
+                                                else -> {}
                                             }
                                         }
 
                                         "knowledge" -> AppSubscriptionUpdate("go_knowledge")
 
                                         "menu_discount"
-                                        -> intentMarketList(mActivity, "campaign_royal_canin_discount_petshop", _item.line1.value())
+                                        -> mActivity.intentMarketList("campaign_royal_canin_discount_petshop", _item.line1.value())
 
                                         "menu_reward"
-                                        -> intentDashboardShop(mActivity, when (appLoginType) {
+                                        -> mActivity.intentDashboardShop(when (appLoginType) {
                                             // Farm and Shelter each have their own reward config.
                                             // Every other login type falls back to the petshop
                                             // reward.
@@ -174,16 +175,15 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
                                         "menu_scan_product" -> {
                                             scanProduct(_item)
                                         }
-                                        "menu_new_promotion" -> intentNewPromotionShop(mActivity, _item.line1.value())
+                                        "menu_new_promotion" -> mActivity.intentNewPromotionShop(_item.line1.value())
 
-                                        "pet_profile" -> intentProfilePetList(mActivity)
+                                        "pet_profile" -> mActivity.intentProfilePetList()
 
                                         "campaign_royal_canin_marketplace_petowner"
                                         , "campaign_royal_canin_marketplace_petshop"
                                         , "campaign_royal_canin_marketplace_breeder"
                                         -> {
-                                            intentMarketList(
-                                                    mActivity,
+                                            mActivity.intentMarketList(
                                                     _item.name.value(),
                                                     getString(R.string.campaign_list_mkp_header)
                                             )
@@ -205,7 +205,7 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
                     // only when the clicked item is a DashboardModel.
                     10000111 -> {
                         item as? DashboardModel ?: return
-                        intentFreeSamping(mActivity)
+                        mActivity.intentFreeSamping()
                     }
 
                 }

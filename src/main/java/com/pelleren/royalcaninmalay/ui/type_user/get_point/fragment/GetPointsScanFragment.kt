@@ -24,7 +24,7 @@ class GetPointsScanFragment : CustomBaseFragmentBinding<FragmentGetPointsScanBin
                 arrayOf(Manifest.permission.CAMERA),
                 {
                     if (it) {
-                        intentScannerOwner(mActivity)
+                        mActivity.intentScannerOwner()
                     }
                 },
                 true

@@ -240,11 +240,11 @@ class PreviewCollectPointsFragment : CustomBaseFragmentBinding<FragmentPreviewCo
                 listShop.add(binding.edtInviteCode.text.toString())
                 listShop.add(binding.txtShop.text.value())
                 clearRefCode()
-                saveRefCode(listShop)
+                listShop.saveRefCode()
             }else{
                 clearRefCode()
             }
-            intentResultCollectPoint(mActivity,result?.json().value())
+            mActivity.intentResultCollectPoint(result?.json().value())
             AppSubscriptionUpdate("action_close_scan_collection")
             mActivity.finish()
         }else{

@@ -226,7 +226,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                         result.code = binding.edtCode.text
                         qrList?.add(it)
                         qrList?.let {
-                            saveQR(it)
+                            it.saveQR()
                         }
                         mActivity.intentScanCollectPoint(
                             "TYPE_COLLECT_BAR",
@@ -327,12 +327,12 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                         // The entry's serial is the typed barcode.
                         qrList[qrList.sizeOf().minus(1)].serial = binding.edtCode.text
 
-                        saveQR(qrList)
+                        qrList.saveQR()
 
                         // With one entry, this was the first pair, so the preview opens. With
                         // more, the open list is told to refresh instead.
                         if (qr.sizeOf() == 1) {
-                            intentPreviewCollectPoint(mActivity)
+                            mActivity.intentPreviewCollectPoint()
                             AppSubscriptionUpdate("action_close_scan_collection")
                             binding.edtCode.edt?.setText("")
                         } else {

@@ -50,7 +50,9 @@ import com.pelleren.sdk.utils.*
 import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.io.File
+import java.util.Calendar
 
 /**
  * Screen for editing the signed-in user's profile. It loads the state list and the profile, fills
@@ -184,13 +186,14 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
             contentCountryCode.setOnClickListener { openSelectCountryCodePopup() }
             imgProfile.setOnClickListener { cameraGallery?.setupImage() }
             contentBirthday.setOnClickListener {
-                mActivity.open<DatePickerDialog, DatePickerDialog.Companion.OnDateSelected>(
-                    tag = "ProfileEditFragment",
-                    function = {
-                        edtBirthday.setText(getDate(it.time, format = formatBirthDate))
-                        birthDateApp = it.time / 1000
-                    }
-                )
+                val calendar = Calendar.getInstance()
+                if (birthDateApp > 0) calendar.timeInMillis = birthDateApp * 1000
+                DatePickerDialog.newInstance({ _, year, month, day ->
+                    calendar.set(year, month, day)
+                    edtBirthday.setText(getDate(calendar.timeInMillis, format = formatBirthDate))
+                    birthDateApp = calendar.timeInMillis / 1000
+                }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE))
+                    .show(childFragmentManager, "ProfileEditFragment")
             }
 
             contentProvince.setOnClickListener { selectStateOrCity(it, true) }
@@ -203,6 +206,17 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                 checkCountry()
             }, 0.5)
         }
+    }
+
+    /**
+     * The picked photo becomes path, sent with the next profile update.
+     */
+    private fun HandlerCameraGallery.setupImage() {
+        callbackSuccess {
+            path = it
+            GlideApp.with(this@ProfileEditFragment).load(it).into(binding.imgProfile)
+        }
+        openGallery()
     }
 
     private fun checkCountry() {

@@ -144,7 +144,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(), Pro
 
             binding.imgProfile.apply {
                 GlideApp.with(this@ProfileFragment)
-                    .load("https://api.rewards.example/".imageUserId(it.userId.value("-")))
+                    .load(imageUserId("https://api.rewards.example/", it.userId.value("-")))
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(

@@ -629,7 +629,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
             AppSubscriptionUpdate("action_add_new_pet")
             AppAlertDialog(mActivity as Context).onBind("", text, getString(R.string.action_close), callbackPositive = {
                 if (type == "update_profile") {
-                    intentUpdateProfilePetList(mActivity as Context)
+                    (mActivity as Context).intentUpdateProfilePetList()
                 }
                 finish()
             }).show()

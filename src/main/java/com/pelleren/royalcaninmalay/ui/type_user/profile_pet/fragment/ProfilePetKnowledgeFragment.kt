@@ -202,7 +202,7 @@ class ProfilePetKnowledgeFragment() : CustomBaseFragmentBinding<FragmentProfileP
         // Cleared on failure too, so a failed reload leaves the carousel list empty.
         items.clear()
         if (success && notEmptyOrNull(result)) {
-            savePet(result?.pets.sizeOf())
+            result?.pets.sizeOf().savePet()
             addPet(result!!.pets)
             adapter.items = items
 

@@ -58,7 +58,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
     }
 
     override fun initView() {
-        setProgress(AppProgressDialog(mActivity))
+        progress = AppProgressDialog(mActivity)
         // The dashboard config depends on the login type. Only Shop and Farm get their own codes.
         // Every other type, Customer included, falls back to the pet-owner code. This must run
         // before onBind, because callServiceDashboard reads configDashboard.

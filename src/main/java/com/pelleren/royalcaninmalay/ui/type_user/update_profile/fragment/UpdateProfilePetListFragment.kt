@@ -168,7 +168,7 @@ class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdatePro
                             // Saved only when a stored login already exists; otherwise nothing is
                             // written.
                             if(loginModel!=null)
-                                saveFlagLogin(loginModel)
+                                loginModel.saveFlagLogin()
                         }
 
                         mActivity.finish()
