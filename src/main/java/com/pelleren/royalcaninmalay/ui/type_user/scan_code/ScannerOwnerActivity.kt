@@ -38,7 +38,7 @@ class ScannerOwnerActivity : CustomBaseActivityBinding<ActivityRouteContainerBin
 
     override fun initView() {
         binding.layoutToolbar?.apply {
-            this.toolbar.initToolbar {
+            initToolbar(this.toolbar) {
                 setToolbarShowHome()
                 setDisplayShowTitleDisabled()
                 // The points area is hidden in the toolbar while scanning.

@@ -82,7 +82,7 @@ class MainProfilePetFragment : CustomBaseFragmentBinding<FragmentMainProfilePetB
         }
     }
 
-    override fun responsePetList(success: Boolean, response: BzbsResponse, result: PetModel?) {
+    override fun responsePetList(success: Boolean, response: BzbsResponse?, result: PetModel?) {
         // The progress is dismissed whatever the outcome; a null result leaves the last shown
         // detail in place.
         progress.dismiss()

@@ -69,7 +69,7 @@ import java.util.Locale
 class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePetDetailEditBinding>(),
     ProfilePetView {
 
-    private val presenter: PetListPresenter by lazy { PetListPresenterImpl(mActivity as Context, this) }
+    internal val presenter: PetListPresenter by lazy { PetListPresenterImpl(mActivity as Context, this) }
     /**
      * The !! throws when the fragment has no arguments bundle; a missing key alone just gives the
      * empty default.
@@ -852,7 +852,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
 
     fun changeImageProfile() {
         BottomSheetProfile("16:9", showCamera = true).apply {
-            callback = {
+            setCallback {
                 it?.let {
                     // path stays null until a photo is picked and is passed as-is to the save
                     // call.

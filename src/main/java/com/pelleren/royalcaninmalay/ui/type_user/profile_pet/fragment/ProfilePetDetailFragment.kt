@@ -182,7 +182,7 @@ class ProfilePetDetailFragment :
         }
     }
 
-    override fun responsePetList(success: Boolean, response: BzbsResponse, result: PetModel) {
+    override fun responsePetList(success: Boolean, response: BzbsResponse?, result: PetModel?) {
         if (success){
             item = result
             setupView()

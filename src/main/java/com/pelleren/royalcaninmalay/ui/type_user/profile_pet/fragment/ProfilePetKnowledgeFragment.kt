@@ -135,7 +135,7 @@ class ProfilePetKnowledgeFragment() : CustomBaseFragmentBinding<FragmentProfileP
                         presenterMenu.callApiMenu(null, configMenu, null, false, null, false)
                         setSelectPet()
                     }
-                    R.id.imgDeleteProfilePet -> {
+                    R.id.imgAdd -> {
                         trackEvent("pet_profile_knowledge", "click_add_pet")
 
                         mActivity.intentProfilePetDetailEdit()
@@ -167,7 +167,7 @@ class ProfilePetKnowledgeFragment() : CustomBaseFragmentBinding<FragmentProfileP
                         progress.show()
                         // The save result arrives in responsePetAdd, which reloads the list so the
                         // new default moves to the centre.
-                        presenter.callApiSavePetProfile(it.id, it.petName, it.petType, it.petBreed, it.birthdate, it.lifeStyle, it.specialCare, it.isNeutered, it.useMostFoodType, it.useMostBrand, it.gender, it.vetFrequency, true)
+                        presenter.callApiSavePetProfile(it.id, it.petName.value(), it.petType.value(), it.petBreed.value(), it.birthdate, it.lifeStyle.value(), it.specialCare.value(), it.isNeutered, it.useMostFoodType.value(), it.useMostBrand.value(), it.gender.value(), it.vetFrequency.value(), true)
                     }).apply { show() }
 
                 }

@@ -60,7 +60,7 @@ class ProfilePetListFragment : CustomBaseFragmentBinding<FragmentProfilePetListB
 			// ignored.
 			override fun clickItem(view: View, resId: Int, position: Int, item: Any) {
 				when(resId){
-					R.id.imgEdit -> {
+					R.id.imgAdd -> {
 						mActivity.intentProfilePetDetailEdit()
 					}
 					R.id.root -> {
@@ -75,7 +75,7 @@ class ProfilePetListFragment : CustomBaseFragmentBinding<FragmentProfilePetListB
 
 	}
 
-	override fun responsePetList(success: Boolean, response: BzbsResponse, result: PetModel?) {
+	override fun responsePetList(success: Boolean, response: BzbsResponse?, result: PetModel?) {
 		progress.dismiss()
 		// On failure the adapter keeps its previous items and only the response error is shown.
 		if (success && result.notEmptyOrNull()){

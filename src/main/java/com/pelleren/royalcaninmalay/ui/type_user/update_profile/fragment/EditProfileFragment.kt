@@ -216,7 +216,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                     // The watcher is kept in a field so it can be removed when another country is
                     // picked.
                     edtMobileWatcher =
-                        countryCode.code.getMobileFirstCharacterByCountryWatcher()
+                        getMobileFirstCharacterByCountryWatcher(countryCode.code)
                     binding.edtMobile.addTextChangedListener(edtMobileWatcher)
 
                     binding.tvCountryCode.text = countryCode.name
@@ -278,7 +278,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
             )
         val adapter = CountryCodeAdapter()
         adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
-            override fun <T> clickItem(v: View?, code: Int, position: Int, item: T) {
+            override fun clickItem(v: View?, code: Int, position: Int, item: Any?) {
                 popupCountryCode?.dismiss()
                 // The position maps straight into COUNTRY_CODES because the adapter was given that
                 // same list.
@@ -287,7 +287,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                 // The old watcher must be removed first. Otherwise the previous country's
                 // first-digit rule would keep applying alongside the new one.
                 binding.edtMobile.removeTextChangedListener(edtMobileWatcher)
-                edtMobileWatcher = countryCode.code.getMobileFirstCharacterByCountryWatcher()
+                edtMobileWatcher = getMobileFirstCharacterByCountryWatcher(countryCode.code)
                 binding.edtMobile.addTextChangedListener(edtMobileWatcher)
                 // The current text is cleared because a number typed for the previous country may
                 // break the new prefix and length rules.
@@ -416,7 +416,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                         title = "",
                         content = getString(R.string.update_profile_limit_phone),
                         positive = getString(R.string.action_close),
-                        callbackPositive = closeLimitPhoneAlert
+                        callbackPositive = { }
                     ).show()
                 }
                 model?.error?.id == 2078 && model?.error?.code == 409 -> {
@@ -424,7 +424,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                         title = "",
                         content = getString(R.string.update_profile_error_dup_phone),
                         positive = getString(R.string.action_close),
-                        callbackPositive = closeDupPhoneAlert
+                        callbackPositive = { }
                     ).show()
                 }
                 else -> {

@@ -101,11 +101,11 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
                 if (!mActivity.isConnected()) return
                 when (resId) {
                     R.id.content_view -> if (item is MarketListModel) {
-                        when (item.categoryId.value) {
+                        when (item.categoryId.value()) {
                             "71", "72", "76" -> {
                             }
                         }
-                        mActivity.intentMarketDetail(item.ID.value, "")
+                        mActivity.intentMarketDetail(item.ID.value(), "")
                     }
 
                     // dashboard menu item
@@ -113,7 +113,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
                         item
                         , { it, _id -> mActivity.intentMarketDetail(_id) }
                         , { it, cat ->
-                            when (it.name.value) {
+                            when (it.name.value()) {
                                 "pet_profile" -> mActivity.intentProfilePetList()
                                 "menu_customer_code" -> reqPermissions(
                                     arrayOf(CAMERA),
@@ -134,11 +134,11 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
                                     "campaign_royal_canin_marketplace_petshop",
                                     getString(R.string.campaign_list_mkp_header)
                                 )
-                                "menu_new_promotion" -> mActivity.intentNewPromotionShop(it.line1.value)
-                                "menu_history" -> mActivity.intentHistory(it.line1.value)
+                                "menu_new_promotion" -> mActivity.intentNewPromotionShop(it.line1.value())
+                                "menu_history" -> mActivity.intentHistory(it.line1.value())
                                 "menu_discount" -> mActivity.intentMarketList(
                                     "campaign_royal_canin_discount_petshop",
-                                    it.line1.value
+                                    it.line1.value()
                                 )
                                 "menu_profile" -> mActivity.intentProfile()
                                 "menu_e_learning" -> when (appLoginType) {
@@ -146,15 +146,15 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
                                     // and other login types get no response to this menu.
                                     LoginType.Shop -> mActivity.intentMarketList(
                                         "campaign_royal_canin_learning_petshop",
-                                        it.line1.value
+                                        it.line1.value()
                                     )
                                     LoginType.Vet -> mActivity.intentMarketList(
                                         "campaign_royal_canin_learning_vet",
-                                        it.line1.value
+                                        it.line1.value()
                                     )
                                     LoginType.Farm -> mActivity.intentMarketList(
                                         "campaign_royal_canin_learning_breeder",
-                                        it.line1.value
+                                        it.line1.value()
                                     )
                                     else -> {
                                     }
@@ -180,7 +180,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
                                 )
                             }
                         }, { it -> it.line4 == "purchase" }
-                        , { it -> mActivity.intentWebView(url = it.url.value) }
+                        , { it -> mActivity.intentWebView(url = it.url.value()) }
                         , { _, _ -> }, { }, { }
                     )
 

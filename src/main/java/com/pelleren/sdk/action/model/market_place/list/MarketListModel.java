@@ -17,6 +17,7 @@ public class MarketListModel extends BaseModel {
     public long redeemDate;
     public String image_url;
     public String line1;
+    public String extra;
 
     public String getID() {
         return ID;

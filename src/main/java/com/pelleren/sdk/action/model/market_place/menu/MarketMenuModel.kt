@@ -6,4 +6,5 @@ class MarketMenuModel : BaseModel() {
     var id: String? = null
     var name: String? = null
     var list_config: String? = null
+    var subcats: ArrayList<MarketMenuModel>? = null
 }
