@@ -34,6 +34,10 @@ class EncryptPrefApp(context: Context) {
     /**
      * Returns "" when no password was stored.
      */
-    fun getPw()=encryptedPreferences.getString("user.pw", "")
+    val pw get() = encryptedPreferences.getString("user.pw", "")
+
+    var pw: String?
+        @JvmName("pw") get() = getPw()
+        @JvmName("pw") set(pw) = setPw(pw.orEmpty())
 
 }
