@@ -34,10 +34,8 @@ class EncryptPrefApp(context: Context) {
     /**
      * Returns "" when no password was stored.
      */
-    val pw get() = encryptedPreferences.getString("user.pw", "")
-
     var pw: String?
-        @JvmName("pw") get() = getPw()
+        get() = encryptedPreferences.getString("user.pw", "")
         @JvmName("pw") set(pw) = setPw(pw.orEmpty())
 
 }
