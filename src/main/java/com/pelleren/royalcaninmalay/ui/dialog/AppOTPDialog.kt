@@ -106,7 +106,7 @@ class AppOTPDialog(mContext: Context) : BaseDialogBinding<DialogOtpAppBinding> (
                 progress.dismiss()
                 if(isSuccess) {
                     result?.run {
-                        this@AppOTPDialog.refCode = this.refcode.value()
+                        this@AppOTPDialog.refCode = this.refCode.value()
                         binding.tvRefcode.text = this@AppOTPDialog.refCode
                         countDown()
                     }
@@ -314,7 +314,7 @@ class AppOTPDialog(mContext: Context) : BaseDialogBinding<DialogOtpAppBinding> (
         progress.dismiss()
         if(success) {
             result?.run {
-                this@AppOTPDialog.refCode = this.refcode.value()
+                this@AppOTPDialog.refCode = this.refCode.value()
                 binding.tvRefcode.text = this@AppOTPDialog.refCode
                 countDown()
             }

@@ -34,7 +34,7 @@ class EncryptPrefApp(context: Context) {
     /**
      * Returns "" when no password was stored.
      */
-    val pw get() = encryptedPreferences.getString("user.pw", "")
+    fun getPw()=encryptedPreferences.getString("user.pw", "")
 
     var pw: String?
         @JvmName("pw") get() = getPw()
