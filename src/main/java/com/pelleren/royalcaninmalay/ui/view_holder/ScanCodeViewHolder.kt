@@ -37,12 +37,12 @@ class ScanCodeViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderS
                 } else {
                     binding!!.btnDelete.show()
                 }
-                onItemAdapterClickListener?.clickItem(binding!!.edtCode, R.id.edt_code, positon, binding!!.edtCode.getText().trim().toString())
+                onItemAdapterClickListener?.clickItem(binding!!.edtCode, R.id.edt_code, positon, binding!!.edtCode.text.trim().toString())
             }
             // Clears the field, reports the now-empty text for this row, then hides the button.
             binding!!.btnDelete.setOnClickListener {
                 binding!!.edtCode.edt?.setText("")
-                onItemAdapterClickListener?.clickItem(binding!!.edtCode, R.id.btn_delete, positon, binding!!.edtCode.getText().trim().toString())
+                onItemAdapterClickListener?.clickItem(binding!!.edtCode, R.id.btn_delete, positon, binding!!.edtCode.text.trim().toString())
                 binding!!.btnDelete.hide()
             }
         }
