@@ -35,8 +35,10 @@ fun Fragment.trackScreen(screen: String) {
     }
 }
 
+@JvmName("trackScreenOfActivity")
 fun trackScreen(activity: Activity, screen: String) = activity.trackScreen(screen)
 
+@JvmName("trackScreenOfFragment")
 fun trackScreen(fragment: Fragment, screen: String) = fragment.trackScreen(screen)
 
 /**

@@ -191,7 +191,7 @@ class ForgotActivity : CustomBaseActivityBinding<ActivityForgotBinding>(), AppFo
                                 // selected country when the OTP is confirmed.
                                 mActivity.intentResetPassword(binding.edtMobileNo.text.getMobileNumberByCountry(countryCode), refcode, otp)
                             }
-                        }, it.refcode.value()
+                        }, it.refCode.value()
                 ).show()
             }
         } else {

@@ -71,7 +71,7 @@ class LogoutFragment : CustomBaseFragmentBinding<FragmentLogoutBinding>() {
             }
         }
         binding.btnLogout.setOnClickListener {
-            intentLogout(mActivity)
+            mActivity.intentLogout()
         }
         binding.btnChangeTh.setOnClickListener {
             setLanguageThai(mActivity)

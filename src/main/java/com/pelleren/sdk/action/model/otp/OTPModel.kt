@@ -3,7 +3,7 @@ package com.pelleren.sdk.action.model.otp
 import com.pelleren.sdk.action.model.BaseModel
 
 class OTPModel : BaseModel() {
-    var refcode: String? = null
+    var refCode: String? = null
     var otp: String? = null
     var expiredate: Long = 0
 }
