@@ -31,7 +31,7 @@ import com.microsoft.appcenter.crashes.Crashes
  * Application entry point. It sets up the SDKs once in onCreateApplication and tracks the current
  * activity so events can raise dialogs over it.
  */
-class App : BzApplication() {
+open class App : BzApplication() {
 
     companion object {
         var firebaseAnalytics: FirebaseAnalytics? = null

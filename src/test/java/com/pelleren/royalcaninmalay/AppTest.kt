@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.pelleren.stubs.keystore.AndroidKeyStoreProvider
 import com.pelleren.stubs.server.Server
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -19,7 +18,7 @@ import java.time.Duration
 
 /**
  * Base of the job tests, and the host's part: one API stand-in per test class (the app is pointed at it with the
- * bzbs.server setting), the device keystore, the main looper idled while the stand-in answers, and the activities
+ * bzbs.server setting), the main looper idled while the stand-in answers, and the activities
  * the app asks for started.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +30,6 @@ abstract class AppTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            AndroidKeyStoreProvider.install()
             server = Server.start(0)
             System.setProperty("bzbs.server", server.url())
         }
