@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.pelleren.royalcaninmalay.ui.login.MenuLoginActivity
+import com.pelleren.royalcaninmalay.utils.widget.AppEditTextPhoneAnimation
+import com.pelleren.sdk.utils.widget.edittext.EditTextPasswordAnimation
 import com.pelleren.stubs.server.Server
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -78,6 +81,23 @@ abstract class AppTest {
                 if (next?.component == null) quiet++ else { current = launch(next); quiet = 0 }
             }
             return current
+        }
+
+        /**
+         * Signs in through the real screens (MenuLoginActivity -> LoginActivity, the mobile typed in its local form)
+         * and returns the home activity the app opens (MainActivity or MainShopActivity), started.
+         */
+        fun signIn(mobile: String, password: String): Activity {
+            val menu = Robolectric.buildActivity(MenuLoginActivity::class.java).setup().get()
+            menu.findViewById<View>(R.id.btn_sign_in).performClick()
+            val login = launch(nextIntent()!!)
+            login.findViewById<AppEditTextPhoneAnimation>(R.id.edt_mobile_no).edt!!
+                .setText(if (mobile.startsWith("60")) "0" + mobile.substring(2) else mobile)
+            login.findViewById<EditTextPasswordAnimation>(R.id.edt_password).edt!!.setText(password)
+            login.findViewById<View>(R.id.btn_sign_in).performClick()
+            var home: Intent? = null
+            check(waitUntil { nextIntent()?.also { home = it } != null }) { "sign-in of $mobile reached no screen" }
+            return launch(home!!)
         }
 
         /** The texts shown on [view] and its children. */
