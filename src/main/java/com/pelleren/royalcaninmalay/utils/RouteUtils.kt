@@ -891,7 +891,7 @@ fun fragmentProfileShop(): ProfileShopFragment {
 fun fragmentComment(campaignId: String): CommentFragment{
     return CommentFragment().apply {
         val bundle = Bundle()
-        bundle.putString(keyId, "465835")
+        bundle.putString(keyId, campaignId)
         arguments = bundle
     }
 }

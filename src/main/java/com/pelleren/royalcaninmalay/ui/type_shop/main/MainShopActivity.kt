@@ -33,6 +33,7 @@ import com.pelleren.sdk.action.model.cart.CartModel
 import com.pelleren.sdk.action.model.error.ErrorModel
 import com.pelleren.sdk.action.model.login.LoginModel
 import com.pelleren.sdk.action.model.notification.NotificationModel
+import com.pelleren.sdk.action.model.notification.RemoteNotiCons
 import com.pelleren.sdk.action.model.notification.RemoteNotificationType
 import com.pelleren.sdk.action.model.point.PointModel
 import com.pelleren.sdk.action.model.profile.ProfileModel
@@ -121,8 +122,8 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
     }
 
     private fun handlerTrackNotification(){
-        val id = intent?.extras?.getString("id")
-        val type = intent?.extras?.getString("type")
+        val id = intent?.extras?.getString(RemoteNotiCons.KEY_ID)
+        val type = intent?.extras?.getString(RemoteNotiCons.KEY_TYPE)
         if(id.notEmptyOrNull() && type.notEmptyOrNull()){
             BzbsInstance.notification()
                 .params(TrackNotificationParams(id,type).apply {

@@ -170,8 +170,8 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
     }
 
     private fun handlerTrackNotification() {
-        val id: String? = intent?.extras?.getString("id")
-        val type: String? = intent?.extras?.getString("type")
+        val id: String? = intent?.extras?.getString(RemoteNotiCons.KEY_ID)
+        val type: String? = intent?.extras?.getString(RemoteNotiCons.KEY_TYPE)
         if (id.notEmptyOrNull() && type.notEmptyOrNull()) {
             BzbsInstance.notification().params(TrackNotificationParams(id!!, type!!).apply {
                 rootUrl = "https://api.loyalty-service.example/"

@@ -119,9 +119,10 @@ final class Api {
     private final Set<String> shopUsed = new HashSet<>();
     private final Set<String> customerCodesUsed = new HashSet<>();
     private final Map<String, Set<String>> likes = new HashMap<>();
-    private final Map<String, JsonArray> comments = new HashMap<>();
-    private final Map<String, JsonArray> replies = new HashMap<>();
+    final Map<String, JsonArray> comments = new HashMap<>();
+    final Map<String, JsonArray> replies = new HashMap<>();
     private final Map<String, byte[]> pictures = new HashMap<>();
+    final JsonArray tracked = new JsonArray();
     private final List<Route> routes = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private int seq = 1000;
@@ -308,12 +309,16 @@ final class Api {
             n.addProperty("isRead", true);
             return obj("success", true);
         });
-        on("POST", "api/notification/track", false, (r, me, g) -> obj("success", true));
+        on("POST", "api/notification/track", false, (r, me, g) -> {
+            tracked.add(obj("id", need(r, "id"), "type", need(r, "type"), "userId", me == null ? "" : me.id()));
+            return obj("success", true);
+        });
 
         // comments and help chat
         on("GET", "api/buzz/([^/]+)/comments", false, (r, me, g) -> page(comments.getOrDefault(g[0], new JsonArray()), r.p("lastRowKey")));
         on("POST", "api/buzz/([^/]+)/comments", true, (r, me, g) -> {
             JsonObject c = post(r, me, "comment");
+            c.addProperty("buzzKey", str(c, "rowKey"));
             comments.computeIfAbsent(g[0], k -> new JsonArray()).add(c);
             return c;
         });
@@ -713,7 +718,8 @@ final class Api {
             JsonObject n = me.notifications.get(i).getAsJsonObject();
             boolean read = bool(n, "isRead");
             out.add(obj("rowKey", str(n, "rowKey"), "objectType", str(n, "objectType"), "IsRead", read, "isRead", read,
-                    "createTime", n.get("createTime"), "object", obj("id", str(n, "id"), "message", str(n, "message"),
+                    "createTime", n.get("createTime"),
+                    "object", obj("id", str(n, "id"), "IID", str(n, "id"), "message", str(n, "message"),
                             "nName", str(n, "message"), "url", str(n, "url"), "buzzKey", str(n, "buzzKey"))));
         }
         return out;

@@ -76,6 +76,26 @@ public final class Server {
         return a == null ? null : a.getAsJsonArray("purchases");
     }
 
+    /** The notification opens the app reported (POST api/notification/track): id, type, userId. */
+    public JsonArray tracked() {
+        synchronized (api) {
+            return api.tracked.deepCopy();
+        }
+    }
+
+    /** The comments posted on a campaign (api/buzz/{id}/comments), or the replies under a buzz key. */
+    public JsonArray comments(String campaignId) {
+        synchronized (api) {
+            return api.comments.getOrDefault(campaignId, new JsonArray()).deepCopy();
+        }
+    }
+
+    public JsonArray replies(String buzzKey) {
+        synchronized (api) {
+            return api.replies.getOrDefault(buzzKey, new JsonArray()).deepCopy();
+        }
+    }
+
     /** The last OTP issued for this mobile number (as if sent by SMS), or null. */
     public String otp(String mobile) {
         synchronized (api) {
