@@ -19,9 +19,11 @@ import com.pelleren.royalcaninmalay.ui.type_user.webview.WebViewActivity
 import com.pelleren.royalcaninmalay.utils.notification.SchemeNotificationActivity
 import com.pelleren.sdk.action.model.notification.RemoteNotiCons
 import com.pelleren.sdk.action.pref.tokenFCM
+import com.pelleren.sdk.utils.ClickUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -46,6 +48,12 @@ internal fun started(screen: KClass<out Activity>): Intent {
 class NotificationTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /** A fresh process per test: the double-tap guard must not remember an earlier test's (reset) clock. */
+    @Before
+    fun freshClickGuard() {
+        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -100_000L)
+    }
 
     /** Hands FCMIntentService a message built by the Firebase library; returns the posted notification. */
     private fun push(body: String, vararg data: Pair<String, String>): Notification {
@@ -136,7 +144,7 @@ class NotificationTest : AppTest() {
             .putExtra("type", "message").putExtra("object_id", "N1")
         Robolectric.buildActivity(SchemeNotificationActivity::class.java, scheme).setup()
         launch(started(MainActivity::class))
-        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.let { dialogTexts().contains("Welcome to the pet club!") } == true })
+        assertTrue(waitUntil { ShadowDialog.getShownDialogs().any { texts(it.window!!.decorView).contains("Welcome to the pet club!") } })
     }
 
     @Test

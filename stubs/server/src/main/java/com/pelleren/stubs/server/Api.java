@@ -319,6 +319,7 @@ final class Api {
         on("POST", "api/buzz/([^/]+)/comments", true, (r, me, g) -> {
             JsonObject c = post(r, me, "comment");
             c.addProperty("buzzKey", str(c, "rowKey"));
+            c.addProperty("isHeader", true);
             comments.computeIfAbsent(g[0], k -> new JsonArray()).add(c);
             return c;
         });
