@@ -157,12 +157,12 @@ public abstract class ViewDataBinding implements Observable {
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true, -1);
         return bindings;
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot, int parentIndex) {
         if (getBinding(view) != null) {
             return;
         }
@@ -191,7 +191,8 @@ public abstract class ViewDataBinding implements Observable {
             return;
         }
         ViewGroup group = (ViewGroup) view;
-        int indexInIncludes = includes == null ? -1 : index;
+        // an untagged container passes on its bound ancestor's includes (the layouts here don't tag every parent)
+        int indexInIncludes = includes == null ? -1 : index >= 0 ? index : parentIndex;
         int minInclude = 0;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
@@ -205,7 +206,7 @@ public abstract class ViewDataBinding implements Observable {
                 bindings[includes.indexes[indexInIncludes][includeIndex]] = DataBindingUtil.bind(bindingComponent,
                         child, includes.layoutIds[indexInIncludes][includeIndex]);
             } else {
-                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false, indexInIncludes);
             }
         }
     }
