@@ -31,19 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import kotlin.reflect.KClass
 
-/** Waits until the app asks for [screen] (other starts are passed over) and returns that intent. */
-internal fun started(screen: KClass<out Activity>): Intent {
-    var found: Intent? = null
-    AppTest.waitUntil {
-        while (found == null) {
-            val next = AppTest.nextIntent() ?: break
-            if (next.component?.className == screen.java.name) found = next
-        }
-        found != null
-    }
-    return found ?: throw AssertionError("${screen.simpleName} not started")
-}
-
 /** Notification inbox, push messages, opening the app from a notification, deep links. */
 class NotificationTest : AppTest() {
 
@@ -53,6 +40,19 @@ class NotificationTest : AppTest() {
     @Before
     fun freshClickGuard() {
         ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -100_000L)
+    }
+
+    /** Waits until the app asks for [screen] (other starts are passed over) and returns that intent. */
+    private fun started(screen: KClass<out Activity>): Intent {
+        var found: Intent? = null
+        waitUntil {
+            while (found == null) {
+                val next = nextIntent() ?: break
+                if (next.component?.className == screen.java.name) found = next
+            }
+            found != null
+        }
+        return found ?: throw AssertionError("${screen.simpleName} not started")
     }
 
     /** Hands FCMIntentService a message built by the Firebase library; returns the posted notification. */
