@@ -110,7 +110,7 @@ final class Api {
     boolean verbose;
     final Map<String, Otp> otps = new HashMap<>();
     private final JsonObject seed;
-    private final JsonObject app;
+    final JsonObject app;
     private final List<Account> accounts = new ArrayList<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, JsonObject> campaigns = new LinkedHashMap<>();

@@ -84,6 +84,14 @@ public final class Server {
         }
     }
 
+    /** Sets the app versions the stand-in announces: the latest one and the lowest one still allowed. */
+    public void versions(String latest, String min) {
+        synchronized (api) {
+            api.app.addProperty("latestVersion", latest);
+            api.app.addProperty("minVersion", min);
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         Server s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         s.api.verbose = true;
