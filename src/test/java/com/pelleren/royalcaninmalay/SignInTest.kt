@@ -80,6 +80,22 @@ class SignInTest : AppTest() {
     fun currentVersion() = server.versions("1.0", "1.0")
 
     @Test
+    fun ownerLogsOutFromTheDrawer() {
+        val home = signIn("60123456789", "pass1234")
+        settle()
+        val logout = home.getString(R.string.drawer_owner_menu_logout)
+        home.findViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(11)
+        settle()
+        (find(home.window.decorView, logout)!!.parent as View).performClick()
+        assertTrue(dialogTexts().any { it.startsWith(home.getString(R.string.alert_sign_out)) })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive).performClick()
+        val splash = nextIntent()!!
+        assertEquals(SplashActivity::class.java.name, splash.component!!.className)
+        assertNull(token)
+        assertTrue(follow(launch(splash)) is MenuLoginActivity)
+    }
+
+    @Test
     fun forcedUpdateKeepsTheUserOnTheUpdateDialog() {
         server.versions("9.0", "9.0")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
