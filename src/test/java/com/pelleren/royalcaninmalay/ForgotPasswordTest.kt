@@ -24,7 +24,7 @@ class ForgotPasswordTest : AppTest() {
         val forgot = launch(nextIntent()!!)
         forgot.findViewById<AppEditTextPhoneAnimation>(R.id.edt_mobile_no).edt!!.setText("0123456789")
         forgot.findViewById<View>(R.id.btn_request_otp).performClick()
-        assertTrue(waitUntil { server.otp(mobile) != null && ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<PinView>(R.id.pin_view_otp) != null })
         val otp = ShadowDialog.getLatestDialog()
         otp.findViewById<PinView>(R.id.pin_view_otp).setText(server.otp(mobile))
         otp.findViewById<View>(R.id.tv_positive).performClick()

@@ -446,7 +446,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
                 "",
                 getString(R.string.register_success),
                 getString(R.string.action_close),
-                callbackPositive = {
+                callbackNegative = {
                     loginBzbs()
                 }).show()
         } else {
