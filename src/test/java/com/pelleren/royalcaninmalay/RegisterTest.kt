@@ -6,6 +6,8 @@ import android.widget.CheckBox
 import android.widget.RadioButton
 import com.chaos.view.PinView
 import com.pelleren.royalcaninmalay.ui.login.MenuLoginActivity
+import com.pelleren.royalcaninmalay.ui.pdpa.TermsAndConditionsActivity
+import com.pelleren.royalcaninmalay.ui.splash.SplashActivity
 import com.pelleren.royalcaninmalay.ui.type_user.main.MainActivity
 import com.pelleren.royalcaninmalay.utils.widget.AppEditTextAnimation
 import com.pelleren.royalcaninmalay.utils.widget.AppEditTextPhoneAnimation
@@ -73,5 +75,18 @@ class RegisterTest : AppTest() {
         settle()
         assertNull(server.otp("60111222444"))
         assertNull(server.account("60111222444"))
+    }
+
+    @Test
+    fun updatedTermsAreAcceptedOnHome() {
+        server.termsVersion("4")
+        follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        signIn("60123456789", "pass1234")
+        var terms: android.content.Intent? = null
+        assertTrue(waitUntil { nextIntent()?.takeIf { it.component?.className == TermsAndConditionsActivity::class.java.name }?.also { terms = it } != null })
+        val screen = launch(terms!!)
+        screen.findViewById<View>(R.id.btn_accept).performClick()
+        assertTrue(waitUntil { screen.isFinishing })
+        assertEquals("4", server.account("60123456789")!!.getAsJsonObject("consent").get("TermAndCondition").asString)
     }
 }

@@ -92,6 +92,13 @@ public final class Server {
         }
     }
 
+    /** Sets the version of the terms (PDPA consent) the stand-in announces. */
+    public void termsVersion(String version) {
+        synchronized (api) {
+            api.app.addProperty("termandcondition", version);
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         Server s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         s.api.verbose = true;
