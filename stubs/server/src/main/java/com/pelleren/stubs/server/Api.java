@@ -289,7 +289,7 @@ final class Api {
         on("POST", "api/redeem/([^/]+)/use", true, (r, me, g) -> {
             JsonObject p = find(me.purchases, "redeemKey", g[0]);
             if (p == null) throw new ApiError(404, "404", "redeem key not found");
-            if (p.get("isUsed").getAsBoolean()) throw new ApiError(409, "1201", "already used");
+            if (p.get("isUsed").getAsBoolean()) return p; // a used coupon shows its code again (history "show code")
             p.addProperty("isUsed", true);
             p.addProperty("IsUsed", true);
             p.addProperty("useDate", now());
@@ -832,7 +832,7 @@ final class Api {
         if (shop != null && "petowner".equals(shop.type())) shop = null;
         boolean firstEver = me.coupons.size() == 0;
         JsonObject txs = new JsonObject();
-        JsonArray traces = new JsonArray();
+        JsonArray traces = new JsonArray(), firstTxTraces = null;
         long earned = 0;
         int ok = 0;
         for (String t : r.all("transactions[]")) {
@@ -850,6 +850,7 @@ final class Api {
                 ok++;
                 earn(me, pts, "Collect points", null);
                 JsonArray tt = new JsonArray();
+                if (firstTxTraces == null) firstTxTraces = tt;
                 if (shop != null) {
                     long ref = app.get("referralPoints").getAsLong();
                     earn(shop, ref, "Customer referral", null);
@@ -875,6 +876,7 @@ final class Api {
             earn(me, bonus, "First collect", null);
             earned += bonus;
             traces.add(obj("id", "RoyalCaninCouponOwnerPointsFirst", "points", bonus));
+            firstTxTraces.add(obj("id", "RoyalCaninCouponOwnerPointsFirst", "points", bonus)); // the result screen reads a transaction's traces
             out.add("missionfirst", obj("buzzebees", obj("points", String.valueOf(bonus))));
         }
         out.add("buzzebees", obj("points", String.valueOf(me.points), "description", earned + " points", "traces", traces));
