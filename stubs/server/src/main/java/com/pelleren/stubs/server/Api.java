@@ -695,7 +695,7 @@ final class Api {
     private void earn(Account a, long points, String detail, JsonObject campaign) {
         a.points += points;
         JsonObject l = obj("rowKey", "L" + (++seq), "points", points, "pointsEarn", points, "detail", detail,
-                "info", detail, "timestamp", now());
+                "timestamp", now()); // no "info": the owner's log reads it as a drawable id
         if (campaign != null) {
             l.addProperty("campaignId", str(campaign, "id"));
             l.addProperty("campaignName", str(campaign, "name"));
