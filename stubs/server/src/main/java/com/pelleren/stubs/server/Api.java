@@ -290,7 +290,7 @@ final class Api {
         on("POST", "api/redeem/([^/]+)/use", true, (r, me, g) -> {
             JsonObject p = find(me.purchases, "redeemKey", g[0]);
             if (p == null) throw new ApiError(404, "404", "redeem key not found");
-            if (p.get("isUsed").getAsBoolean()) throw new ApiError(409, "1201", "already used");
+            if (p.get("isUsed").getAsBoolean()) return p; // a used coupon shows its code again (history "show code")
             p.addProperty("isUsed", true);
             p.addProperty("IsUsed", true);
             p.addProperty("useDate", now());
@@ -701,7 +701,7 @@ final class Api {
     private void earn(Account a, long points, String detail, JsonObject campaign) {
         a.points += points;
         JsonObject l = obj("rowKey", "L" + (++seq), "points", points, "pointsEarn", points, "detail", detail,
-                "info", detail, "timestamp", now());
+                "timestamp", now()); // no "info": the owner's log reads it as a drawable id
         if (campaign != null) {
             l.addProperty("campaignId", str(campaign, "id"));
             l.addProperty("campaignName", str(campaign, "name"));
@@ -839,7 +839,7 @@ final class Api {
         if (shop != null && "petowner".equals(shop.type())) shop = null;
         boolean firstEver = me.coupons.size() == 0;
         JsonObject txs = new JsonObject();
-        JsonArray traces = new JsonArray();
+        JsonArray traces = new JsonArray(), firstTxTraces = null;
         long earned = 0;
         int ok = 0;
         for (String t : r.all("transactions[]")) {
@@ -857,6 +857,7 @@ final class Api {
                 ok++;
                 earn(me, pts, "Collect points", null);
                 JsonArray tt = new JsonArray();
+                if (firstTxTraces == null) firstTxTraces = tt;
                 if (shop != null) {
                     long ref = app.get("referralPoints").getAsLong();
                     earn(shop, ref, "Customer referral", null);
@@ -882,6 +883,7 @@ final class Api {
             earn(me, bonus, "First collect", null);
             earned += bonus;
             traces.add(obj("id", "RoyalCaninCouponOwnerPointsFirst", "points", bonus));
+            firstTxTraces.add(obj("id", "RoyalCaninCouponOwnerPointsFirst", "points", bonus)); // the result screen reads a transaction's traces
             out.add("missionfirst", obj("buzzebees", obj("points", String.valueOf(bonus))));
         }
         out.add("buzzebees", obj("points", String.valueOf(me.points), "description", earned + " points", "traces", traces));
