@@ -30,7 +30,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -53,7 +53,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.FrameLayout) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
