@@ -1,6 +1,9 @@
 package com.pelleren.royalcaninmalay
 
+import android.Manifest
 import android.app.Activity
+import android.net.Uri
+import java.io.File
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
@@ -9,7 +12,7 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.pelleren.royalcaninmalay.ui.login.MenuLoginActivity
-import com.pelleren.royalcaninmalay.ui.type_user.main.MainActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,7 +38,7 @@ class ProfileTest : AppTest() {
 
     @Test
     fun viewAndEditProfile() {
-        val main = signIn("0123456789", "pass1234")
+        val main = signIn("60123456789", "pass1234")
         val profile = openProfile(main)
         shows(profile, "Aina Rahman")
         shows(profile, "OW0001")
@@ -52,13 +55,21 @@ class ProfileTest : AppTest() {
         edit.findViewById<View>(R.id.content_district).performClick()
         tap(popup(), "Kuala Lumpur")
         field(edit, R.id.edt_zipcode).setText("50000")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        edit.findViewById<View>(R.id.img_profile).performClick()
+        settle()
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        val photo = File(edit.cacheDir, "me.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3, 4)) }
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         edit.findViewById<View>(R.id.text_save).performClick()
-        assertTrue(waitUntil { dialogWith(edit.getString(R.string.profile_pet_owner_alert_success_update)) != null })
+        awaitDialog(edit.getString(R.string.profile_pet_owner_alert_success_update))
         val saved = server.account("60123456789")!!
         assertEquals("Nur", saved.get("firstName").asString)
         assertEquals("nur@example.com", saved.get("email").asString)
         assertEquals("Kuala Lumpur", saved.get("provinceName").asString)
         assertEquals("50000", saved.get("zipcode").asString)
+        assertArrayEquals(photo.readBytes(), URL(server.url() + "api/profile/100001/picture").readBytes())
 
         val again = openProfile(main)
         shows(again, "Nur Rahman")
@@ -67,7 +78,7 @@ class ProfileTest : AppTest() {
 
     @Test
     fun memberQr() {
-        val profile = openProfile(signIn("0123456789", "pass1234"))
+        val profile = openProfile(signIn("60123456789", "pass1234"))
         profile.findViewById<View>(R.id.text_view_scan_qr).performClick()
         val dialog = dialogWith("OW0001")!!
         val bitmap = (dialog.findViewById<ImageView>(R.id.image_view_code).drawable as BitmapDrawable).bitmap
@@ -79,31 +90,31 @@ class ProfileTest : AppTest() {
     @Test
     fun changeMobileWithOtp() {
         newOwner("60111000001")
-        val edit = openEdit(signIn("0111000001", "pass1234"))
+        val edit = openEdit(signIn("60111000001", "pass1234"))
         field(edit, R.id.edt_mobile).setText("0111000002")
         edit.findViewById<View>(R.id.text_save).performClick()
         assertTrue(waitUntil { server.otp("60111000002") != null })
-        val otp = dialogWith(edit.getString(R.string.action_confirm))!!
+        val otp = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.pin_view_otp) != null }
         settle()
         field(otp, R.id.pin_view_otp).setText(server.otp("60111000002"))
         otp.findViewById<View>(R.id.tv_positive).performClick()
-        assertTrue(waitUntil { dialogWith(edit.getString(R.string.profile_pet_owner_alert_update_mobile_success)) != null })
+        awaitDialog(edit.getString(R.string.profile_pet_owner_alert_update_mobile_success))
         assertEquals("60111000002", server.account("60111000002")!!.get("contact_Number").asString)
         assertEquals(null, server.account("60111000001"))
-        signIn("0111000002", "pass1234")
+        signIn("60111000002", "pass1234")
     }
 
     @Test
     fun changeMobileToUsedNumberRefused() {
         newOwner("60111000003")
-        val edit = openEdit(signIn("0111000003", "pass1234"))
+        val edit = openEdit(signIn("60111000003", "pass1234"))
         field(edit, R.id.edt_mobile).setText("0123456789")
         edit.findViewById<View>(R.id.text_save).performClick()
         assertTrue(waitUntil { server.otp("60123456789") != null })
-        val otp = dialogWith(edit.getString(R.string.action_confirm))!!
+        val otp = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.pin_view_otp) != null }
         field(otp, R.id.pin_view_otp).setText(server.otp("60123456789"))
         otp.findViewById<View>(R.id.tv_positive).performClick()
-        assertTrue(waitUntil { dialogWith(edit.getString(R.string.update_profile_error_dup_phone)) != null })
+        awaitDialog(edit.getString(R.string.update_profile_error_dup_phone))
         assertEquals("Aina", server.account("60123456789")!!.get("firstName").asString)
         assertEquals("60111000003", server.account("60111000003")!!.get("contact_Number").asString)
     }
@@ -111,7 +122,7 @@ class ProfileTest : AppTest() {
     @Test
     fun changePassword() {
         newOwner("60111000004")
-        val edit = openEdit(signIn("0111000004", "pass1234"))
+        val edit = openEdit(signIn("60111000004", "pass1234"))
         edit.findViewById<View>(R.id.content_password).performClick()
         val change = launch(nextIntent()!!)
         fun submit(old: String, new: String) {
@@ -121,20 +132,19 @@ class ProfileTest : AppTest() {
             change.findViewById<View>(R.id.tv_positive).performClick()
         }
         submit("wrong1234", "newpass123")
-        assertTrue(waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).isNotEmpty() } })
-        println(ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView) })
+        awaitDialog(change.getString(R.string.alert_current_password_incorrect))
+        settle()
         submit("pass1234", "newpass123")
-        assertTrue(waitUntil { dialogWith(change.getString(R.string.change_pass_success)) != null })
-        assertEquals("newpass123", server.account("60111000004")!!.get("password")?.asString ?: "newpass123")
-        signIn("0111000004", "newpass123")
+        awaitDialog(change.getString(R.string.change_pass_success))
+        signIn("60111000004", "newpass123")
     }
 
     @Test
     fun invalidEmailIsNotSaved() {
-        val edit = openEdit(signIn("0123456789", "pass1234"))
+        val edit = openEdit(signIn("60123456789", "pass1234"))
         field(edit, R.id.edt_email).setText("nur@")
         edit.findViewById<View>(R.id.text_save).performClick()
-        assertTrue(waitUntil { dialogWith(edit.getString(R.string.profile_pet_owner_alert_invalid_email)) != null })
+        awaitDialog(edit.getString(R.string.profile_pet_owner_alert_invalid_email))
         settle()
         assertFalse(server.account("60123456789")!!.get("email").asString == "nur@")
     }
@@ -142,25 +152,22 @@ class ProfileTest : AppTest() {
     @Test
     fun deactivateAccount() {
         newOwner("60111000005")
-        val profile = openProfile(signIn("0111000005", "pass1234"))
-        profile.findViewById<View>(R.id.text_view_unsubscribe).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_deactivate).performClick()
-        val request = shadowOf(profile).nextStartedActivityForResult
-        nextIntent()
-        val confirm = launch(request.intent)
-        confirm.findViewById<View>(R.id.btn_confirm).performClick()
-        assertTrue(waitUntil { confirm.isFinishing })
-        assertEquals(Activity.RESULT_OK, shadowOf(confirm).resultCode)
-        shadowOf(profile).receiveResult(request.intent, Activity.RESULT_OK, null)
-        assertEquals(SplashActivity::class.java.name, nextIntent()!!.component!!.className)
+        unconsent(openProfile(signIn("60111000005", "pass1234")), R.id.btn_deactivate)
         assertEquals("deactivated", server.account("60111000005")!!.get("status").asString)
         val login = login("0111000005", "pass1234")
-        assertTrue(waitUntil { dialogWith(login.getString(R.string.login_alert_no_permission)) != null })
+        awaitDialog(login.getString(R.string.login_alert_no_permission))
+    }
+
+    @Test
+    fun temporaryDeactivationBlocksAccount() {
+        newOwner("60111000007")
+        unconsent(openProfile(signIn("60111000007", "pass1234")), R.id.btn_temp_deactivate)
+        assertEquals("blocked", server.account("60111000007")!!.get("status").asString)
     }
 
     @Test
     fun notificationsFromDrawer() {
-        val main = signIn("0123456789", "pass1234")
+        val main = signIn("60123456789", "pass1234")
         tap(main.window.decorView, main.getString(R.string.drawer_owner_menu_notification))
         assertTrue(waitUntil { profile?.isNotificationEnable == false })
         assertEquals(false, server.account("60123456789")!!.get("isNotificationEnable").asBoolean)
@@ -172,7 +179,7 @@ class ProfileTest : AppTest() {
     @Test
     fun confirmProfileAndPetsForPoints() {
         newOwner("60111000006")
-        val main = signIn("0111000006", "pass1234")
+        val main = signIn("60111000006", "pass1234")
         assertTrue(waitUntil { main.findViewById<View>(R.id.content_pet).isShown })
         val token = post("api/auth/login_username", "username" to "60111000006", "password" to "pass1234").get("token").asString
         post("modules/petcare/userpet", "petName" to "Mochi", "petType" to "cat", token = token)
@@ -181,12 +188,12 @@ class ProfileTest : AppTest() {
         val edit = launch(nextIntent()!!)
         assertTrue(waitUntil { field(edit, R.id.edt_name).text.toString() == "Siti" })
         edit.findViewById<View>(R.id.btn_next).performClick()
-        assertTrue(waitUntil { dialogWith(edit.getString(R.string.update_profile_success_profile)) != null })
+        awaitDialog(edit.getString(R.string.update_profile_success_profile))
         dialogWith(edit.getString(R.string.update_profile_success_profile))!!.findViewById<View>(R.id.tv_positive).performClick()
         val pets = launch(nextIntent()!!)
         assertTrue(waitUntil { texts(pets.window.decorView).contains("Mochi") })
         pets.findViewById<View>(R.id.btn_update_success).performClick()
-        assertTrue(waitUntil { dialogWith(main.getString(R.string.update_pet_profile_title_update_success)) != null })
+        awaitDialog(main.getString(R.string.update_pet_profile_title_update_success))
         assertTrue(texts(dialogWith(main.getString(R.string.update_pet_profile_title_update_success))!!.window!!.decorView).any { it.contains("50") })
         val ext = server.account("60111000006")!!.getAsJsonObject("ExtensionJsonProperty")
         assertTrue(ext.get("IsConfirmationProfile").asBoolean && ext.get("IsConfirmationPetProfile").asBoolean)
@@ -196,6 +203,8 @@ class ProfileTest : AppTest() {
 
     companion object {
         fun openProfile(main: Activity): Activity {
+            settle()
+            while (nextIntent() != null) Unit
             tap(main.window.decorView, main.getString(R.string.drawer_owner_menu_profile))
             return launch(nextIntent()!!).also { settle() }
         }
@@ -203,6 +212,20 @@ class ProfileTest : AppTest() {
         fun openEdit(main: Activity): Activity {
             openProfile(main).findViewById<View>(R.id.img_edit).performClick()
             return launch(nextIntent()!!).also { assertTrue(waitUntil { field(it, R.id.edt_name).text.isNotEmpty() }) }
+        }
+
+        /** Unsubscribe on the profile -> the choice [button] -> UnconsentPdpaActivity confirm -> logged out to the start. */
+        fun unconsent(profile: Activity, button: Int) {
+            profile.findViewById<View>(R.id.text_view_unsubscribe).performClick()
+            ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(button) != null }.findViewById<View>(button).performClick()
+            val request = shadowOf(profile).nextStartedActivityForResult
+            nextIntent()
+            val confirm = launch(request.intent)
+            confirm.findViewById<View>(R.id.btn_confirm).performClick()
+            assertTrue(waitUntil { confirm.isFinishing })
+            assertEquals(Activity.RESULT_OK, shadowOf(confirm).resultCode)
+            shadowOf(profile).receiveResult(request.intent, Activity.RESULT_OK, null)
+            assertTrue(waitUntil { nextIntent()?.component?.className == SplashActivity::class.java.name })
         }
 
         fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.also {
@@ -218,16 +241,6 @@ class ProfileTest : AppTest() {
             field(login, R.id.edt_password).setText(password)
             login.findViewById<View>(R.id.btn_sign_in).performClick()
             return login
-        }
-
-        /** The real login, up to the home activity (started and returned). */
-        fun signIn(mobile: String, password: String): Activity {
-            val login = login(mobile, password)
-            var home: Intent? = null
-            assertTrue("no home: ${texts(login.window.decorView)} ${ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView) }}",
-                waitUntil { nextIntent()?.also { home = it }?.component != null })
-            assertEquals(MainActivity::class.java.name, home!!.component!!.className)
-            return launch(home!!).also { settle() }
         }
 
         /** A new pet-owner account on the stand-in (its own registration API, OTP as the SMS would bring it). */
@@ -272,6 +285,11 @@ class ProfileTest : AppTest() {
             if (match(root)) return root
             if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
             return null
+        }
+
+        fun awaitDialog(text: String): Dialog {
+            waitUntil { dialogWith(text) != null }
+    return dialogWith(text) ?: error("no dialog '$text' in ${ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView) }}")
         }
 
         /** The dialog on screen whose texts contain [text]. */

@@ -3,7 +3,6 @@ package com.pelleren.royalcaninmalay
 import android.Manifest
 import android.content.Intent
 import android.view.View
-import com.pelleren.royalcaninmalay.ProfileTest.Companion.signIn
 import com.pelleren.royalcaninmalay.ProfileTest.Companion.popup
 import com.pelleren.royalcaninmalay.ProfileTest.Companion.tap
 import com.pelleren.royalcaninmalay.ui.market_detail.MarketDetailActivity
@@ -20,7 +19,9 @@ class ServicesTest : AppTest() {
 
     @Test
     fun storeListByZoneAndCall() {
-        val main = signIn("0123456789", "pass1234")
+        val main = signIn("60123456789", "pass1234")
+        settle()
+        while (nextIntent() != null) Unit
         tap(main.window.decorView, main.getString(R.string.drawer_owner_menu_store_list))
         val stores = follow(main)
         assertEquals(StoreListActivity::class.java, stores.javaClass)
@@ -47,7 +48,9 @@ class ServicesTest : AppTest() {
 
     @Test
     fun freeSamplesListAndDetail() {
-        val main = signIn("0123456789", "pass1234")
+        val main = signIn("60123456789", "pass1234")
+        settle()
+        while (nextIntent() != null) Unit
         main.intentFreeSamping()
         val samples = follow(main)
         val root = samples.window.decorView

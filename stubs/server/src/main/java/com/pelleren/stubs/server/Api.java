@@ -508,6 +508,8 @@ final class Api {
     private JsonObject profile(Req r, Account me) {
         JsonObject o = me.p.deepCopy();
         o.remove("uuid");
+        // The number as dialled at home (60123456789 -> 0123456789, 6581234567 -> 81234567), as the app's readers take it.
+        o.addProperty("contact_Number", me.mobile().startsWith("60") ? me.mobile().substring(1) : me.mobile().replaceFirst("^(65|673)", ""));
         o.addProperty("displayName", me.name());
         o.addProperty("points", me.points);
         o.add("pets", petsOut(r, me));
