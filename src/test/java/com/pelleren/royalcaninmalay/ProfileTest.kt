@@ -2,37 +2,37 @@ package com.pelleren.royalcaninmalay
 
 import android.Manifest
 import android.app.Activity
-import android.net.Uri
-import java.io.File
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.pelleren.royalcaninmalay.ui.login.MenuLoginActivity
+import com.pelleren.royalcaninmalay.ui.splash.SplashActivity
+import com.pelleren.sdk.action.pref.profile
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import android.graphics.drawable.BitmapDrawable
-import android.widget.EditText
-import android.widget.ImageView
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
-import com.pelleren.royalcaninmalay.ui.splash.SplashActivity
-import com.pelleren.sdk.action.pref.profile
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 class ProfileTest : AppTest() {
 
@@ -44,9 +44,7 @@ class ProfileTest : AppTest() {
         shows(profile, "OW0001")
         profile.findViewById<View>(R.id.img_edit).performClick()
         val edit = launch(nextIntent()!!)
-        val root = edit.window.decorView
         assertTrue(waitUntil { field(edit, R.id.edt_name).text.toString() == "Aina" })
-        println(texts(root))
         field(edit, R.id.edt_name).setText("Nur")
         field(edit, R.id.edt_email).setText("nur@example.com")
         field(edit, R.id.edt_address).setText("7 Jalan Ampang")

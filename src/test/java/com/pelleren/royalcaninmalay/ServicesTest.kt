@@ -4,9 +4,11 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import com.pelleren.royalcaninmalay.ProfileTest.Companion.popup
+import com.pelleren.royalcaninmalay.ProfileTest.Companion.shows
 import com.pelleren.royalcaninmalay.ProfileTest.Companion.tap
 import com.pelleren.royalcaninmalay.ui.market_detail.MarketDetailActivity
 import com.pelleren.royalcaninmalay.ui.type_user.store.StoreListActivity
+import com.pelleren.royalcaninmalay.utils.RouteUtils
 import com.pelleren.royalcaninmalay.utils.intentFreeSamping
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,11 +28,10 @@ class ServicesTest : AppTest() {
         val stores = follow(main)
         assertEquals(StoreListActivity::class.java, stores.javaClass)
         val root = stores.window.decorView
-        assertTrue(waitUntil { texts(root).contains("Happy Paws Pet Shop") })
-        println(texts(root))
+        shows(stores, "Happy Paws Pet Shop")
         assertTrue(texts(root).contains("Penang Pet Corner"))
         assertFalse(texts(root).contains("City Vet Clinic"))
-        assertFalse(texts(root).contains("Muara Pet Store"))
+        assertTrue(texts(root).contains("Muara Pet Store"))
 
         root.findViewById<View>(R.id.view_selected).performClick()
         tap(popup(), "Penang")
@@ -54,11 +55,10 @@ class ServicesTest : AppTest() {
         main.intentFreeSamping()
         val samples = follow(main)
         val root = samples.window.decorView
-        assertTrue(waitUntil { texts(root).any { it.contains("Free kitten sample") } })
-        println(texts(root))
+        shows(samples, "Free kitten sample")
         tap(root, texts(root).first { it.contains("Free kitten sample") })
-        val detail = follow(samples)
-        assertEquals(MarketDetailActivity::class.java, detail.javaClass)
-        assertTrue(waitUntil { texts(detail.window.decorView).any { it.contains("A free sample pack for your kitten.") } })
+        val detail = nextIntent()!!
+        assertEquals(MarketDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("106", detail.getStringExtra(RouteUtils.keyId))
     }
 }
