@@ -315,15 +315,15 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                                 val url =
                                     model.website + if (model.website!!.contains("?")) "&theme=royalcanin&token=$tokenShuffleApp&locale=1033&header=false&return_url=royalcaninmalay://"
                                     else "?theme=royalcanin&token=$tokenShuffleApp&locale=1033&header=false&return_url=royalcaninmalay://"
-                                val title = if (value(model.categoryID) == "70") getString(
+                                val title = if (model.categoryID.value() == "70") getString(
                                     R.string.get_points_tab_quiz
-                                ) else if (value(model.categoryID) == "78") getString(
+                                ) else if (model.categoryID.value() == "78") getString(
                                     R.string.get_points_tab_survey
                                 ) else ""
                                 mActivity.intentWebView(title, url)
                             } else if (notEmptyOrNull(model.id))
                                 mActivity.intentMarketDetail(
-                                    value(model.id)
+                                    model.id.value()
                                 )
                         }
                     }
