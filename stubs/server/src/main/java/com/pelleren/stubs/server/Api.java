@@ -924,8 +924,8 @@ final class Api {
             earn(target, pts, "Transfer Points", null);
             notify(target, "You received " + pts + " points from " + str(me.p, "workPlace"));
             String pair = me.userCode() + "|" + target.userCode();
-            me.transfers.add(transferRow(me, target, -pts, "transfer", pair));
-            target.transfers.add(transferRow(target, me, pts, "receive", pair));
+            me.transfers.add(transferRow(me, target, pts, "transfer", pair));
+            target.transfers.add(transferRow(target, me, pts, "earn", pair));
         }
         return obj("success", true, "current_points", String.valueOf(me.points),
                 "src_userId", me.id(), "src_name", me.name(), "src_shop_code", str(me.p, "shopCode"),

@@ -1,0 +1,277 @@
+package com.pelleren.royalcaninmalay
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.google.zxing.Result
+import com.google.gson.JsonParser
+import com.pelleren.royalcaninmalay.ui.history.HistoryActivity
+import com.pelleren.royalcaninmalay.ui.login.MenuLoginActivity
+import com.pelleren.royalcaninmalay.ui.market_detail.MarketDetailActivity
+import com.pelleren.royalcaninmalay.ui.market_list.MarketListActivity
+import com.pelleren.royalcaninmalay.ui.new_promotion.NewPromotionActivity
+import com.pelleren.royalcaninmalay.ui.type_shop.dashboard.DashboardShopActivity
+import com.pelleren.royalcaninmalay.ui.type_shop.main.MainShopActivity
+import com.pelleren.royalcaninmalay.ui.type_shop.scan_qr.ResultScanProductActivity
+import com.pelleren.royalcaninmalay.ui.type_shop.scan_qr.ScannerShopActivity
+import com.pelleren.royalcaninmalay.ui.type_shop.transfer.activity.PreviewTransferPointsActivity
+import com.pelleren.royalcaninmalay.ui.type_shop.transfer.activity.TransferPointsActivity
+import com.pelleren.royalcaninmalay.utils.widget.AppEditTextAnimation
+import com.pelleren.royalcaninmalay.utils.widget.AppEditTextPhoneAnimation
+import com.pelleren.sdk.utils.widget.edittext.EditTextPasswordAnimation
+import me.dm7.barcodescanner.zxing.ZXingScannerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+class ShopTest : AppTest() {
+
+    companion object {
+        const val SHOP = "60198765432"
+        const val OWNER = "60123456789"
+
+        /** Signs in through MenuLogin -> Login and starts the home screen the app routes to. */
+        fun signInAs(mobile: String, password: String): Activity {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+            val menu = Robolectric.buildActivity(MenuLoginActivity::class.java).setup().get()
+            menu.findViewById<View>(R.id.btn_sign_in).performClick()
+            val login = launch(nextIntent()!!)
+            login.findViewById<AppEditTextPhoneAnimation>(R.id.edt_mobile_no).edt!!.setText("0" + mobile.substring(2))
+            login.findViewById<EditTextPasswordAnimation>(R.id.edt_password).edt!!.setText(password)
+            login.findViewById<View>(R.id.btn_sign_in).performClick()
+            var home: android.content.Intent? = null
+            assertTrue("sign-in reached no screen: ${texts(login.window.decorView)} ${dialogTexts()}", waitUntil { nextIntent()?.also { home = it }?.component != null })
+            return launch(home!!).also { settle() }
+        }
+
+        fun find(root: View, match: (View) -> Boolean): View? {
+            if (match(root)) return root
+            if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
+            return null
+        }
+
+        /** Taps the clickable view holding [text] (the text view or its nearest clickable parent). */
+        fun tap(root: View, text: String) {
+            var v: View? = find(root) { it is TextView && it.text.toString() == text && it.isShown }
+                ?: error("no '$text' in ${texts(root)}")
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            v!!.performClick()
+        }
+
+        /** Opens a home menu item and starts the screen it asks for. */
+        fun open(home: Activity, item: String): Activity {
+            assertTrue(waitUntil { texts(home.window.decorView).contains(item) })
+            tap(home.window.decorView, item)
+            var next: android.content.Intent? = null
+            assertTrue(waitUntil { nextIntent()?.also { next = it }?.component != null })
+            return launch(next!!).also { settle() }
+        }
+
+        /** The camera's stand-in: hands a decoded code to the scanner view's result handler, as a preview frame would. */
+        fun scan(screen: Activity, code: String) {
+            val view = find(screen.window.decorView) { it is ZXingScannerView } as ZXingScannerView
+            val field = ZXingScannerView::class.java.getDeclaredField("mResultHandler").apply { isAccessible = true }
+            val handler = field.get(view) as ZXingScannerView.ResultHandler
+            field.set(view, null)
+            handler.handleResult(Result(code, null, null, null))
+            settle(800)
+        }
+
+        fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            ?.let { texts(it.window!!.decorView) } ?: emptyList()
+
+        fun edit(screen: Activity, id: Int, text: String) =
+            screen.findViewById<AppEditTextAnimation>(id).edt!!.setText(text)
+    }
+
+    private fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun homeShowsShopMenuPointsAndBadge() {
+        val home = signInAs(SHOP, "shop1234")
+        assertEquals(MainShopActivity::class.java, home.javaClass)
+        assertTrue(waitUntil { texts(home.window.decorView).containsAll(listOf("Scan product", "Customer code", "Transfer points")) })
+        assertTrue(waitUntil { text(home, R.id.text_view_point) == "%,d".format(server.points(SHOP)) })
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.notification_badge).visibility)
+    }
+
+    @Test
+    fun breederAndVetHomesShowTheirOwnMenus() {
+        val breeder = signInAs("60111222333", "farm1234")
+        assertTrue(waitUntil { texts(breeder.window.decorView).containsAll(listOf("Highland Kennels", "Shop code BR0001", "Rewards")) })
+        assertFalse(texts(breeder.window.decorView).contains("Transfer points"))
+        val vet = signInAs("60133444555", "vet12345")
+        assertTrue(waitUntil { texts(vet.window.decorView).containsAll(listOf("City Vet Clinic", "Vet code VT0001", "Transfer points")) })
+        assertFalse(texts(vet.window.decorView).contains("Customer code"))
+    }
+
+    @Test
+    fun scanProductsCreditsShopAndReportsUsedCode() {
+        val before = server.points(SHOP)
+        val scanner = open(signInAs(SHOP, "shop1234"), "Scan product")
+        assertEquals(ScannerShopActivity::class.java, scanner.javaClass)
+        scan(scanner, "RCQR0001")
+        scanner.findViewById<View>(R.id.btn_add_qr).performClick()
+        settle()
+        scan(scanner, "RCQR0003")
+        scanner.findViewById<View>(R.id.btn_continue).performClick()
+        var next: android.content.Intent? = null
+        assertTrue(waitUntil { nextIntent()?.also { next = it }?.component != null })
+        val result = launch(next!!).also { settle() }
+        assertEquals(ResultScanProductActivity::class.java, result.javaClass)
+        assertEquals("70", text(result, R.id.tv_point))
+        assertTrue(texts(result.window.decorView).containsAll(listOf("RCQR0001", "+30 points", "RCQR0003", "+40 points")))
+        assertEquals(before + 70, server.points(SHOP))
+
+        scan(scanner, "RCQR0001")
+        scanner.findViewById<View>(R.id.btn_continue).performClick()
+        assertTrue(waitUntil { nextIntent()?.also { next = it }?.component != null })
+        val again = launch(next!!).also { settle() }
+        assertEquals("0", text(again, R.id.tv_point))
+        assertTrue(texts(again.window.decorView).contains("This code has already been used"))
+        assertEquals(before + 70, server.points(SHOP))
+    }
+
+    @Test
+    fun scanRefusesTheSameCodeTwiceInOneList() {
+        val scanner = open(signInAs(SHOP, "shop1234"), "Scan product")
+        scan(scanner, "RCQR0004")
+        scanner.findViewById<View>(R.id.btn_add_qr).performClick()
+        settle()
+        scan(scanner, "RCQR0004")
+        scanner.findViewById<View>(R.id.btn_continue).performClick()
+        settle()
+        assertTrue(dialogTexts().contains("This code is already in the list"))
+        assertNull(nextIntent())
+    }
+
+    @Test
+    fun scanCustomerCodeRedeemsItOnce() {
+        val scanner = open(signInAs(SHOP, "shop1234"), "Customer code")
+        scan(scanner, "CC0001")
+        assertTrue(waitUntil { dialogTexts().contains("RM10 discount") })
+        ShadowDialog.getLatestDialog().dismiss()
+        settle(1200)
+        scan(scanner, "CC0001")
+        assertTrue(waitUntil { dialogTexts().contains("This code has already been used") })
+    }
+
+    @Test
+    fun scanUnknownCustomerCodeShowsError() {
+        val scanner = open(signInAs(SHOP, "shop1234"), "Customer code")
+        scan(scanner, "NOPE")
+        assertTrue(waitUntil { dialogTexts().contains("The code is incorrect") })
+    }
+
+    @Test
+    fun transferPointsMovesThemToTheCustomer() {
+        val shop = server.points(SHOP)
+        val owner = server.points(OWNER)
+        val form = open(signInAs(SHOP, "shop1234"), "Transfer points")
+        assertEquals(TransferPointsActivity::class.java, form.javaClass)
+        edit(form, R.id.edt_refcode, "OW0001")
+        edit(form, R.id.edt_points, "100")
+        form.findViewById<View>(R.id.btn_next).performClick()
+        var next: android.content.Intent? = null
+        assertTrue(waitUntil { nextIntent()?.also { next = it }?.component != null })
+        val preview = launch(next!!).also { settle() }
+        assertEquals(PreviewTransferPointsActivity::class.java, preview.javaClass)
+        assertEquals("Aina Rahman", text(preview, R.id.tv_shop_receive_name))
+        assertEquals("100", text(preview, R.id.tv_point))
+        preview.findViewById<View>(R.id.btn_confirm).performClick()
+        assertTrue(waitUntil { dialogTexts().isNotEmpty() })
+        assertEquals(shop - 100, server.points(SHOP))
+        assertEquals(owner + 100, server.points(OWNER))
+    }
+
+    @Test
+    fun transferRefusesMorePointsThanTheShopHolds() {
+        val form = open(signInAs(SHOP, "shop1234"), "Transfer points")
+        val shop = server.points(SHOP)
+        edit(form, R.id.edt_refcode, "OW0001")
+        edit(form, R.id.edt_points, (shop + 1).toString())
+        form.findViewById<View>(R.id.btn_next).performClick()
+        settle()
+        assertTrue(dialogTexts().contains("Not enough points"))
+        assertNull(nextIntent())
+        assertEquals(shop, server.points(SHOP))
+    }
+
+    @Test
+    fun transferToAnUnknownCodeIsRefusedByTheServer() {
+        val form = open(signInAs(SHOP, "shop1234"), "Transfer points")
+        edit(form, R.id.edt_refcode, "ZZ9999")
+        edit(form, R.id.edt_points, "10")
+        form.findViewById<View>(R.id.btn_next).performClick()
+        assertTrue(waitUntil { dialogTexts().contains("Invalid shop code") })
+        assertNull(nextIntent())
+    }
+
+    @Test
+    fun shopRewardRedeemSpendsShopPoints() {
+        val before = server.points(SHOP)
+        val rewards = open(signInAs(SHOP, "shop1234"), "Rewards")
+        assertEquals(DashboardShopActivity::class.java, rewards.javaClass)
+        var banner: View? = null
+        assertTrue(waitUntil { find(rewards.window.decorView) { (it.id == R.id.image_big_ad || it.id == R.id.img) && it.isShown }?.also { banner = it } != null })
+        banner!!.performClick()
+        var next: android.content.Intent? = null
+        assertTrue(waitUntil { nextIntent()?.also { next = it }?.component != null })
+        val detail = launch(next!!)
+        assertEquals(MarketDetailActivity::class.java, detail.javaClass)
+        assertTrue(waitUntil { text(detail, R.id.tv_campaign_name) == "Shop display kit" && detail.findViewById<View>(R.id.btn_redeem).isEnabled })
+        detail.findViewById<View>(R.id.btn_redeem).performClick()
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive).performClick()
+        assertTrue(waitUntil { server.purchases(SHOP).any { it.asJsonObject["id"].asString == "109" } })
+        assertEquals(before - 1000, server.points(SHOP))
+    }
+
+    @Test
+    fun shopListsShowTheirCampaigns() {
+        val home = signInAs(SHOP, "shop1234")
+        for ((item, shown) in listOf("E-learning" to "Retail nutrition course", "Discount" to "5% off bulk orders",
+            "Marketplace" to "Counter shelf stand")) {
+            val list = open(home, item)
+            assertEquals(MarketListActivity::class.java, list.javaClass)
+            assertTrue(item, waitUntil { texts(list.window.decorView).contains(shown) })
+        }
+        val news = open(home, "News")
+        assertEquals(NewPromotionActivity::class.java, news.javaClass)
+        assertTrue(waitUntil { texts(news.window.decorView).contains("Puppy nutrition week") })
+    }
+
+    @Test
+    fun historyShowsTheShopsTransfers() {
+        fun post(path: String, token: String?, vararg params: Pair<String, String>): String {
+            val c = URL(server.url() + path).openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            token?.let { c.setRequestProperty("Authorization", "token $it") }
+            c.outputStream.use { o -> o.write(params.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray()) }
+            return c.inputStream.use { String(it.readBytes()) }
+        }
+        val token = JsonParser.parseString(post("api/auth/login_username", null, "username" to SHOP, "password" to "shop1234"))
+            .asJsonObject["token"].asString
+        post("modules/royalcanin/main/transfer_points", token, "refusercode" to "OW0001", "points" to "25")
+
+        val history = open(signInAs(SHOP, "shop1234"), "History")
+        assertEquals(HistoryActivity::class.java, history.javaClass)
+        val tabs = history.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab)
+        assertEquals(3, tabs.tabCount)
+        tabs.getTabAt(2)!!.select()
+        assertTrue(waitUntil { texts(history.window.decorView).containsAll(listOf("Transferred to OW0001", "- 25 points")) })
+    }
+}
