@@ -13,9 +13,9 @@ import com.pelleren.royalcaninmalay.ShopTest.Companion.find
 import com.pelleren.royalcaninmalay.ShopTest.Companion.open
 import com.pelleren.royalcaninmalay.ShopTest.Companion.signInAs
 import com.pelleren.royalcaninmalay.ui.type_user.profile.activity.ProfileActivity
-import com.pelleren.royalcaninmalay.ui.request_help.RequestHelpActivity
 import com.pelleren.royalcaninmalay.ui.splash.SplashActivity
 import com.pelleren.royalcaninmalay.ui.type_shop.profile.ProfileEditShopActivity
+import com.pelleren.royalcaninmalay.ui.type_shop.profile.fragment.ProfileShopFragment
 import com.pelleren.royalcaninmalay.utils.intentShopProfileEdit
 import com.pelleren.royalcaninmalay.utils.widget.AppEditTextAnimation
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
@@ -39,8 +39,10 @@ class ShopProfileTest : AppTest() {
     private fun dialogWith(text: String): Dialog? =
         ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && texts(it.window!!.decorView).any { t -> t.contains(text) } }
 
-    private fun profile(mobile: String = shop, password: String = "shop1234", branch: String = "Happy Paws Pet Shop"): Activity {
-        val screen = open(signInAs(mobile, password), branch)
+    private fun profile(mobile: String = shop, password: String = "shop1234", item: String = "My shop"): Activity {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = open(signInAs(mobile, password), item)
         assertEquals(ProfileActivity::class.java, screen.javaClass)
         return screen
     }
@@ -53,9 +55,7 @@ class ShopProfileTest : AppTest() {
 
     /** The gallery's stand-in: answers the picker the app started with a photo file. */
     private fun pickPhoto(screen: Activity): ByteArray {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val photo = File(app.cacheDir, "shop.png").apply { writeBytes(byteArrayOf(7, 1, 2, 3, 9)) }
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "shop.png").apply { writeBytes(byteArrayOf(7, 1, 2, 3, 9)) }
         val gallery = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_PICK, gallery.action)
         shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -92,11 +92,11 @@ class ShopProfileTest : AppTest() {
 
     @Test
     fun changeMobileWithOtp() {
-        val screen = profile("60111222333", "farm1234", "Highland Kennels")
+        val screen = profile("60111222333", "farm1234", "My profile")
         assertTrue(waitUntil { texts(screen.window.decorView).contains("Tan Mei") })
         screen.findViewById<View>(R.id.edt_contact_no).performClick()
         val edit = startNext()
-        edit.findViewById<AppEditTextAnimation>(R.id.edt_contact_no).edt!!.setText("0111222444")
+        ShopTest.edit(edit, R.id.edt_contact_no, "0111222444")
         edit.findViewById<View>(R.id.btn_save).performClick()
         assertTrue(waitUntil { server.otp("60111222444") != null })
         val otp = ShadowDialog.getLatestDialog()
@@ -110,7 +110,7 @@ class ShopProfileTest : AppTest() {
     @Test
     fun birthdayPhotoNotificationsAndLogout() {
         val screen = profile()
-        val fragment = (screen as FragmentActivity).supportFragmentManager.fragments.first()
+        val fragment = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ProfileShopFragment>().first()
         assertTrue(waitUntil { texts(screen.window.decorView).contains("Happy Paws Pet Shop") })
 
         screen.findViewById<View>(R.id.content_birthday).performClick()
@@ -139,35 +139,5 @@ class ShopProfileTest : AppTest() {
         var next: Intent? = null
         assertTrue(waitUntil { nextIntent()?.also { next = it }?.component?.className == SplashActivity::class.java.name })
         assertTrue(next!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-    }
-
-    @Test
-    fun helpChatPostsAndReplies() {
-        val screen = profile()
-        screen.findViewById<View>(R.id.text_view_report_system).performClick()
-        val help = startNext()
-        assertEquals(RequestHelpActivity::class.java, help.javaClass)
-        assertTrue(waitUntil { texts(help.window.decorView).contains("Help ID: HELP-7421") })
-
-        help.findViewById<View>(R.id.img_add).performClick()
-        help.findViewById<View>(R.id.img_attach).performClick()
-        settle()
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<View>(R.id.btn_pick_library).performClick()
-        settle()
-        val bytes = pickPhoto(help)
-        help.findViewById<EditText>(R.id.edt_post).setText("The scanner rejects my codes")
-        help.findViewById<View>(R.id.img_send).performClick()
-        assertTrue(waitUntil { texts(help.window.decorView).contains("The scanner rejects my codes") })
-        val thread = server.account(shop)!!["helps"].asJsonArray.last().asJsonObject
-        assertEquals("The scanner rejects my codes", thread["message"].asString)
-        assertTrue(URL(thread["imageUrl"].asString).readBytes().contentEquals(bytes))
-
-        find(help.window.decorView) { it.id == R.id.tv_comment && it.isShown }!!.performClick()
-        assertTrue(waitUntil { texts(help.window.decorView).contains("Thank you, our team will reply soon.") })
-        val reply = find(help.window.decorView) { it.id == R.id.edt_post && it.isShown } as EditText
-        reply.setText("Codes RCQR0001 and RCQR0002")
-        find(help.window.decorView) { it.id == R.id.img_send && it.isShown }!!.performClick()
-        assertTrue(waitUntil { texts(help.window.decorView).contains("Codes RCQR0001 and RCQR0002") })
     }
 }

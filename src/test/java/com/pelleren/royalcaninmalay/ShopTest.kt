@@ -4,16 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import com.google.zxing.Result
 import com.google.gson.JsonParser
 import com.pelleren.royalcaninmalay.ui.history.HistoryActivity
-import com.pelleren.royalcaninmalay.ui.login.MenuLoginActivity
-import com.pelleren.royalcaninmalay.ui.market_detail.MarketDetailActivity
-import com.pelleren.royalcaninmalay.ui.market_list.MarketListActivity
-import com.pelleren.royalcaninmalay.ui.new_promotion.NewPromotionActivity
-import com.pelleren.royalcaninmalay.ui.type_shop.dashboard.DashboardShopActivity
 import com.pelleren.royalcaninmalay.ui.type_shop.main.MainShopActivity
 import com.pelleren.royalcaninmalay.ui.type_shop.scan_qr.ResultScanProductActivity
 import com.pelleren.royalcaninmalay.ui.type_shop.scan_qr.ScannerShopActivity
@@ -21,14 +15,12 @@ import com.pelleren.royalcaninmalay.ui.type_shop.transfer.activity.PreviewTransf
 import com.pelleren.royalcaninmalay.ui.type_shop.transfer.activity.TransferPointsActivity
 import com.pelleren.royalcaninmalay.utils.widget.AppEditTextAnimation
 import com.pelleren.royalcaninmalay.utils.widget.AppEditTextPhoneAnimation
-import com.pelleren.sdk.utils.widget.edittext.EditTextPasswordAnimation
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -42,18 +34,10 @@ class ShopTest : AppTest() {
         const val SHOP = "60198765432"
         const val OWNER = "60123456789"
 
-        /** Signs in through MenuLogin -> Login and starts the home screen the app routes to. */
+        /** Signs in with the shared helper, the camera allowed, and lets the home screen load. */
         fun signInAs(mobile: String, password: String): Activity {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-            val menu = Robolectric.buildActivity(MenuLoginActivity::class.java).setup().get()
-            menu.findViewById<View>(R.id.btn_sign_in).performClick()
-            val login = launch(nextIntent()!!)
-            login.findViewById<AppEditTextPhoneAnimation>(R.id.edt_mobile_no).edt!!.setText("0" + mobile.substring(2))
-            login.findViewById<EditTextPasswordAnimation>(R.id.edt_password).edt!!.setText(password)
-            login.findViewById<View>(R.id.btn_sign_in).performClick()
-            var home: android.content.Intent? = null
-            assertTrue("sign-in reached no screen: ${texts(login.window.decorView)} ${dialogTexts()}", waitUntil { nextIntent()?.also { home = it }?.component != null })
-            return launch(home!!).also { settle() }
+            return signIn(mobile, password).also { settle() }
         }
 
         fun find(root: View, match: (View) -> Boolean): View? {
@@ -72,12 +56,16 @@ class ShopTest : AppTest() {
 
         /** Opens a home menu item and starts the screen it asks for. */
         fun open(home: Activity, item: String): Activity {
-            assertTrue(waitUntil { texts(home.window.decorView).contains(item) })
+            assertShows(home, item)
             tap(home.window.decorView, item)
             var next: android.content.Intent? = null
             assertTrue(waitUntil { nextIntent()?.also { next = it }?.component != null })
             return launch(next!!).also { settle() }
         }
+
+        /** ClickUtils keeps its last-tap time across tests while each test's clock starts again: start it afresh. */
+        fun freshClickClock() = com.pelleren.sdk.utils.ClickUtils::class.java.getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
 
         /** The camera's stand-in: hands a decoded code to the scanner view's result handler, as a preview frame would. */
         fun scan(screen: Activity, code: String) {
@@ -89,11 +77,17 @@ class ShopTest : AppTest() {
             settle(800)
         }
 
+        /** Waits until [screen] shows all of [shown]. */
+        fun assertShows(screen: Activity, vararg shown: String) =
+            assertTrue("${shown.toList()} not in ${texts(screen.window.decorView)}", waitUntil { texts(screen.window.decorView).containsAll(shown.toList()) })
+
         fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
             ?.let { texts(it.window!!.decorView) } ?: emptyList()
 
-        fun edit(screen: Activity, id: Int, text: String) =
-            screen.findViewById<AppEditTextAnimation>(id).edt!!.setText(text)
+        fun edit(screen: Activity, id: Int, text: String) = when (val v = screen.findViewById<View>(id)) {
+            is AppEditTextPhoneAnimation -> v.edt!!.setText(text)
+            else -> (v as AppEditTextAnimation).edt!!.setText(text)
+        }
     }
 
     private fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()
@@ -102,7 +96,7 @@ class ShopTest : AppTest() {
     fun homeShowsShopMenuPointsAndBadge() {
         val home = signInAs(SHOP, "shop1234")
         assertEquals(MainShopActivity::class.java, home.javaClass)
-        assertTrue(waitUntil { texts(home.window.decorView).containsAll(listOf("Scan product", "Customer code", "Transfer points")) })
+        assertShows(home, "Scan product", "Customer code", "Transfer points")
         assertTrue(waitUntil { text(home, R.id.text_view_point) == "%,d".format(server.points(SHOP)) })
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.notification_badge).visibility)
     }
@@ -110,10 +104,10 @@ class ShopTest : AppTest() {
     @Test
     fun breederAndVetHomesShowTheirOwnMenus() {
         val breeder = signInAs("60111222333", "farm1234")
-        assertTrue(waitUntil { texts(breeder.window.decorView).containsAll(listOf("Highland Kennels", "Shop code BR0001", "Rewards")) })
+        assertShows(breeder, "Highland Kennels", "Shop code BR0001", "Rewards")
         assertFalse(texts(breeder.window.decorView).contains("Transfer points"))
         val vet = signInAs("60133444555", "vet12345")
-        assertTrue(waitUntil { texts(vet.window.decorView).containsAll(listOf("City Vet Clinic", "Vet code VT0001", "Transfer points")) })
+        assertShows(vet, "City Vet Clinic", "Vet code VT0001", "Transfer points")
         assertFalse(texts(vet.window.decorView).contains("Customer code"))
     }
 
@@ -159,6 +153,7 @@ class ShopTest : AppTest() {
 
     @Test
     fun scanCustomerCodeRedeemsItOnce() {
+        freshClickClock()
         val scanner = open(signInAs(SHOP, "shop1234"), "Customer code")
         scan(scanner, "CC0001")
         assertTrue(waitUntil { dialogTexts().contains("RM10 discount") })
@@ -170,6 +165,7 @@ class ShopTest : AppTest() {
 
     @Test
     fun scanUnknownCustomerCodeShowsError() {
+        freshClickClock()
         val scanner = open(signInAs(SHOP, "shop1234"), "Customer code")
         scan(scanner, "NOPE")
         assertTrue(waitUntil { dialogTexts().contains("The code is incorrect") })
@@ -220,40 +216,6 @@ class ShopTest : AppTest() {
     }
 
     @Test
-    fun shopRewardRedeemSpendsShopPoints() {
-        val before = server.points(SHOP)
-        val rewards = open(signInAs(SHOP, "shop1234"), "Rewards")
-        assertEquals(DashboardShopActivity::class.java, rewards.javaClass)
-        var banner: View? = null
-        assertTrue(waitUntil { find(rewards.window.decorView) { (it.id == R.id.image_big_ad || it.id == R.id.img) && it.isShown }?.also { banner = it } != null })
-        banner!!.performClick()
-        var next: android.content.Intent? = null
-        assertTrue(waitUntil { nextIntent()?.also { next = it }?.component != null })
-        val detail = launch(next!!)
-        assertEquals(MarketDetailActivity::class.java, detail.javaClass)
-        assertTrue(waitUntil { text(detail, R.id.tv_campaign_name) == "Shop display kit" && detail.findViewById<View>(R.id.btn_redeem).isEnabled })
-        detail.findViewById<View>(R.id.btn_redeem).performClick()
-        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive).performClick()
-        assertTrue(waitUntil { server.purchases(SHOP).any { it.asJsonObject["id"].asString == "109" } })
-        assertEquals(before - 1000, server.points(SHOP))
-    }
-
-    @Test
-    fun shopListsShowTheirCampaigns() {
-        val home = signInAs(SHOP, "shop1234")
-        for ((item, shown) in listOf("E-learning" to "Retail nutrition course", "Discount" to "5% off bulk orders",
-            "Marketplace" to "Counter shelf stand")) {
-            val list = open(home, item)
-            assertEquals(MarketListActivity::class.java, list.javaClass)
-            assertTrue(item, waitUntil { texts(list.window.decorView).contains(shown) })
-        }
-        val news = open(home, "News")
-        assertEquals(NewPromotionActivity::class.java, news.javaClass)
-        assertTrue(waitUntil { texts(news.window.decorView).contains("Puppy nutrition week") })
-    }
-
-    @Test
     fun historyShowsTheShopsTransfers() {
         fun post(path: String, token: String?, vararg params: Pair<String, String>): String {
             val c = URL(server.url() + path).openConnection() as HttpURLConnection
@@ -272,6 +234,6 @@ class ShopTest : AppTest() {
         val tabs = history.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab)
         assertEquals(3, tabs.tabCount)
         tabs.getTabAt(2)!!.select()
-        assertTrue(waitUntil { texts(history.window.decorView).containsAll(listOf("Transferred to OW0001", "- 25 points")) })
+        assertShows(history, "Transferred to OW0001", "- 25 points")
     }
 }

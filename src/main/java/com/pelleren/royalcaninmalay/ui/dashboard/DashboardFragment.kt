@@ -192,19 +192,19 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         when (resId) {
             R.id.content_view -> {
                 (item as? MarketListModel)?.let {
-                    when (value(it.categoryId)) {
+                    when (it.categoryId.value()) {
                         "72" -> {
                             trackEvent(
                                 "royal_canin_campaign",
                                 "click_campaign",
-                                value(it.id) + "|" + value(it.name)
+                                it.id.value() + "|" + it.name.value()
                             )
                         }
                         "76" -> {
                             trackEvent(
                                 "privilege_pet_shop",
                                 "click_campaign",
-                                value(it.id) + "|" + value(it.name)
+                                it.id.value() + "|" + it.name.value()
                             )
                         }
                     }
@@ -219,19 +219,19 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                                 else "?theme=royalcanin&token=${tokenShuffleApp}&locale=1033&header=false&return_url=royalcaninmalay://"
                             // Category "70" gets the quiz title and "78" the survey title. Any
                             // other category opens with an empty title.
-                            val title = if (value(it.categoryId) == "70") getString(
+                            val title = if (it.categoryId.value() == "70") getString(
                                 R.string.get_points_tab_quiz
-                            ) else if (value(it.categoryId) == "78") getString(
+                            ) else if (it.categoryId.value() == "78") getString(
                                 R.string.get_points_tab_survey
                             ) else ""
                             mActivity.intentWebView(title, url)
                         } else
                             mActivity.intentMarketDetail(
-                                value(it.id), configListRelate
+                                it.id.value(), configListRelate
                             )
                     } else {
                         mActivity.intentMarketDetail(
-                            value(it.id), configListRelate
+                            it.id.value(), configListRelate
                         )
                     }
                 }
@@ -248,7 +248,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             }
             R.id.img, R.id.image_big_ad -> {
                 (item as? DashboardModel)?.let {
-                    trackEvent("dashboard_rotate", "click_campaign", value(it.ga_label))
+                    trackEvent("dashboard_rotate", "click_campaign", it.ga_label.value())
                     dashboardActionPresenter.click(it, { which, id ->
                         checkType(id)
                     }, { item, category ->
@@ -263,7 +263,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                             // "page?nativeheader=false".
                             if (!url.contains("?"))
                                 url += "?"
-                            mActivity.intentWebView(url = value(url) + "nativeheader=false")
+                            mActivity.intentWebView(url = url.value() + "nativeheader=false")
                         }
                     })
                 }
@@ -315,15 +315,15 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                                 val url =
                                     model.website + if (model.website!!.contains("?")) "&theme=royalcanin&token=$tokenShuffleApp&locale=1033&header=false&return_url=royalcaninmalay://"
                                     else "?theme=royalcanin&token=$tokenShuffleApp&locale=1033&header=false&return_url=royalcaninmalay://"
-                                val title = if (value(model.categoryID) == "70") getString(
+                                val title = if (model.categoryID.value() == "70") getString(
                                     R.string.get_points_tab_quiz
-                                ) else if (value(model.categoryID) == "78") getString(
+                                ) else if (model.categoryID.value() == "78") getString(
                                     R.string.get_points_tab_survey
                                 ) else ""
                                 mActivity.intentWebView(title, url)
                             } else if (notEmptyOrNull(model.id))
                                 mActivity.intentMarketDetail(
-                                    value(model.id)
+                                    model.id.value()
                                 )
                         }
                     }
@@ -340,19 +340,19 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         when (resId) {
             R.id.content_view -> {
                 (item as? MarketListModel)?.let {
-                    when (value(it.categoryId)) {
+                    when (it.categoryId.value()) {
                         "72" -> {
                             trackEvent(
                                 "royal_canin_campaign",
                                 "view_campaign",
-                                value(it.id) + "|" + value(it.name)
+                                it.id.value() + "|" + it.name.value()
                             )
                         }
                         "76" -> {
                             trackEvent(
                                 "privilege_pet_shop",
                                 "view_campaign",
-                                value(it.id) + "|" + value(it.name)
+                                it.id.value() + "|" + it.name.value()
                             )
                         }
                     }
@@ -362,7 +362,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             }
             R.id.img, R.id.image_big_ad -> {
                 (item as? DashboardModel)?.let {
-                    trackEvent("dashboard_rotate", "view_campaign", value(it.ga_label))
+                    trackEvent("dashboard_rotate", "view_campaign", it.ga_label.value())
 
                 }
             }
@@ -371,7 +371,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
 
     private fun openCategory(item: DashboardModel, category: String) {
 
-        when (value(item.name)) {
+        when (item.name.value()) {
             "menu_scan_product" -> {
                 // The scanner opens only after CAMERA is granted. A denial does nothing.
                 reqPermissions(arrayOf(Manifest.permission.CAMERA), {
@@ -396,7 +396,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     LoginType.Vet -> "campaign_royal_canin_discount_vet"
                     else -> "campaign_royal_canin_discount_petshop"
                 }
-                mActivity.intentMarketList(config, value(item.line1))
+                mActivity.intentMarketList(config, item.line1.value())
             }
             "menu_reward" -> {
                 when (appLoginType) {
@@ -423,25 +423,25 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                         trackEvent("e_learning_pet_shop", "click_e_learning")
                         mActivity.intentMarketList(
                             "campaign_royal_canin_learning_petshop",
-                            value(item.line1)
+                            item.line1.value()
                         )
                     }
                     LoginType.Farm -> {
                         mActivity.intentMarketList(
                             "campaign_royal_canin_learning_breeder",
-                            value(item.line1)
+                            item.line1.value()
                         )
                     }
                     LoginType.Vet -> {
                         mActivity.intentMarketList(
                             "campaign_royal_canin_learning_vet",
-                            value(item.line1)
+                            item.line1.value()
                         )
                     }
                     LoginType.Shelter -> {
                         mActivity.intentMarketList(
                             "campaign_royal_canin_learning_shelter",
-                            value(item.line1)
+                            item.line1.value()
                         )
                     }
                     else -> {}
@@ -473,7 +473,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     }
                     else -> {}
                 }
-                mActivity.intentNewPromotionShop(value(item.line1))
+                mActivity.intentNewPromotionShop(item.line1.value())
             }
             "menu_transfer" -> {
                 mActivity.intentTransferPoints()
@@ -485,7 +485,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     }
                     else -> {}
                 }
-                mActivity.intentHistory(value(item.line1))
+                mActivity.intentHistory(item.line1.value())
             }
             "campaign_royal_canin_marketplace_vet" -> {
                 mActivity.intentMarketList(
@@ -723,14 +723,14 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                 }
                 val dashboardModel = DashboardModel().apply {
                     this.line1 = line1
-                    this.line2 = value(item.privilegeMessage)
+                    this.line2 = item.privilegeMessage.value()
                     this.size = "medium"
                     this.line4 = "purchase"
-                    this.line3 = value(item.id)
+                    this.line3 = item.id.value()
                     this.menu = menu
                     this.type = "none"
-                    this.image_url = value(item.fullImageUrl)
-                    this.agency_id = value(item.condition)
+                    this.image_url = item.fullImageUrl.value()
+                    this.agency_id = item.condition.value()
                 }
                 temp2.add(dashboardModel)
             }
@@ -835,7 +835,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         if (mActivity.isFinishing)
             return
         binding!!.tvPoint.text = Spanny(
-            "${value(tierModel.points)} ",
+            "${tierModel.points.value()} ",
             RelativeSizeSpan(1.2f),
             StyleSpan(Typeface.BOLD)
         ).append(getString(R.string.main_owner_point_tier))

@@ -26,14 +26,14 @@ class HistoryShopPointLogViewHolder (itemView: View): BaseRecyclerHolderBinding<
         binding?.run {
             // SIZE_ORIGINAL loads the image at its source size with no downscaling.
             GlideApp.with(itemView.context)
-                    .load(fullImage("https://api.rewards-service.example/", id = value(item.campaignId, "-")))
+                    .load(fullImage("https://api.rewards-service.example/", id = item.campaignId.value("-")))
                     .placeholder(R.drawable.ic_default_load)
                     .error(R.drawable.ic_default2)
                     .override(Target.SIZE_ORIGINAL)
                     .into(img)
             // The detail may hold a JSON list of point entries; otherwise it is used as plain text
             try {
-                val temp = value(item.detail)
+                val temp = item.detail.value()
                 val list = Gson().fromJson<ArrayList<HistoryPointModel>>(temp, object: TypeToken<ArrayList<HistoryPointModel>>() {}.type)
                // The shop title is set only when some entry carries this id. Otherwise the title
                // from a previous bind stays.
@@ -47,8 +47,8 @@ class HistoryShopPointLogViewHolder (itemView: View): BaseRecyclerHolderBinding<
                    if (item.detail == "Transfer Points")
                     tvName.text = getString(R.string.history_shop_txt_receive_point)
                    else
-                       tvName.text = if (item.campaignName.notEmptyOrNull()) value(item.campaignName, getString(R.string.app_history_default_title_pointslog))
-                       else value(item.detail, getString(R.string.app_history_default_title_pointslog))
+                       tvName.text = if (item.campaignName.notEmptyOrNull()) item.campaignName.value(getString(R.string.app_history_default_title_pointslog))
+                       else item.detail.value(getString(R.string.app_history_default_title_pointslog))
                }
             } catch (e: Exception) {
                 // Same fallback as the non-list branch, so plain-text detail that is not JSON gets
@@ -57,8 +57,8 @@ class HistoryShopPointLogViewHolder (itemView: View): BaseRecyclerHolderBinding<
                 if (item.detail == "Transfer Points")
                     tvName.text = getString(R.string.history_shop_txt_receive_point)
                 else
-                    tvName.text = if (item.campaignName.notEmptyOrNull()) value(item.campaignName, getString(R.string.app_history_default_title_pointslog))
-                    else value(item.detail, getString(R.string.app_history_default_title_pointslog))
+                    tvName.text = if (item.campaignName.notEmptyOrNull()) item.campaignName.value(getString(R.string.app_history_default_title_pointslog))
+                    else item.detail.value(getString(R.string.app_history_default_title_pointslog))
             }
             // The timestamp is in seconds; multiplying by 1000 gives milliseconds, e.g. 1700000000
             // becomes 1700000000000.

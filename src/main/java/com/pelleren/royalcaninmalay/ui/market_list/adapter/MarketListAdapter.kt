@@ -46,22 +46,22 @@ class MarketListAdapter : BaseRecyclerAdapter() {
             }
             // Branches are tried top to bottom and the first match wins. A categoryId listed here
             // decides the type even when the item's type is "9".
-            value(items[position].categoryId) == "44" -> viewTypeNews
-            value(items[position].categoryId) == "45" -> viewTypeNews
-            value(items[position].categoryId) == "46" -> viewTypeNews
-            value(items[position].categoryId) == "36" -> viewTypeELeaning
-            value(items[position].categoryId) == "37" -> viewTypeELeaning
-            value(items[position].categoryId) == "38" -> viewTypeELeaning
-            value(items[position].categoryId) == "78" -> viewTypeELeaning
-            value(items[position].categoryId) == "72" -> viewTypeShopRewards
-            value(items[position].categoryId) == "76" -> viewTypeShopRewards
-            value(items[position].categoryId) == "70" -> viewTypeELeaning
-            value(items[position].categoryId) == "34" -> viewTypeDiscount
-            value(items[position].categoryId) == "65" -> viewTypeNews
-            value(items[position].categoryId) == "66" -> viewTypeNews
-            value(items[position].categoryId) == "67" -> viewTypeNews
-            value(items[position].categoryId) == "27" -> viewTypeMkpPetShop
-            value(items[position].categoryId) == "23" -> viewTypeMkpPetOwner
+            items[position].categoryId.value() == "44" -> viewTypeNews
+            items[position].categoryId.value() == "45" -> viewTypeNews
+            items[position].categoryId.value() == "46" -> viewTypeNews
+            items[position].categoryId.value() == "36" -> viewTypeELeaning
+            items[position].categoryId.value() == "37" -> viewTypeELeaning
+            items[position].categoryId.value() == "38" -> viewTypeELeaning
+            items[position].categoryId.value() == "78" -> viewTypeELeaning
+            items[position].categoryId.value() == "72" -> viewTypeShopRewards
+            items[position].categoryId.value() == "76" -> viewTypeShopRewards
+            items[position].categoryId.value() == "70" -> viewTypeELeaning
+            items[position].categoryId.value() == "34" -> viewTypeDiscount
+            items[position].categoryId.value() == "65" -> viewTypeNews
+            items[position].categoryId.value() == "66" -> viewTypeNews
+            items[position].categoryId.value() == "67" -> viewTypeNews
+            items[position].categoryId.value() == "27" -> viewTypeMkpPetShop
+            items[position].categoryId.value() == "23" -> viewTypeMkpPetOwner
             // The type field is checked only when no categoryId above matched.
             items[position].type == "9" -> viewTypeKnowledgeEvent
             else -> viewTypeShopRewards
@@ -145,7 +145,7 @@ class MarketListAdapter : BaseRecyclerAdapter() {
             }
             is DashboardBigViewHolder -> holder.apply {
                 // Only this holder also receives the categoryId, after value() is applied.
-                onBind(items[position], value(items[position].categoryId))
+                onBind(items[position], items[position].categoryId.value())
                 onItemAdapterClickListener = this@MarketListAdapter.onItemAdapterClickListener
             }
             is MarketPetListViewHolder -> holder.apply {

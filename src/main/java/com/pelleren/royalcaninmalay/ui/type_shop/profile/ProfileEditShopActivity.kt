@@ -52,6 +52,6 @@ class ProfileEditShopActivity : CustomBaseActivityBinding<ActivityRouteContainer
             }
         }
         // The same edit value selects which edit fragment fills the container.
-        addFragment(R.id.container, fragmentProfileEdit(value(edit)),false)
+        addFragment(R.id.container, fragmentProfileEdit(edit.value()),false)
     }
 }

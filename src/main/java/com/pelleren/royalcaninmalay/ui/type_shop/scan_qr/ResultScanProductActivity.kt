@@ -28,7 +28,7 @@ class ResultScanProductActivity : CustomBaseActivityBinding<ActivityMainShopBind
                 setDisplayShowTitleDisabled()
                 it.contentPoint.show()
                 // The pattern groups digits by thousands, so 1234567 shows as 1,234,567.
-                it.textViewPoint.text = value(point!!.points, 0, true, "#,###,###")
+                it.textViewPoint.text = point!!.points.value(0, true, "#,###,###")
                 it.title.text = getString(R.string.scanner_txt_get_point)
             }
         }
@@ -49,7 +49,7 @@ class ResultScanProductActivity : CustomBaseActivityBinding<ActivityMainShopBind
     override fun setupView() {
         // The scan result arrives as a JSON string under RouteUtils.keyJson and is passed to the
         // result fragment.
-        addFragment(R.id.container, fragmentResultScanProduct(value(intent.getStringExtra(RouteUtils.keyJson))),false)
+        addFragment(R.id.container, fragmentResultScanProduct(intent.getStringExtra(RouteUtils.keyJson).value()),false)
     }
 
     override fun restoreInstanceState(state: Bundle) {

@@ -46,7 +46,7 @@ class ScannerShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>()
                 setToolbarShowHome()
                 setDisplayShowTitleDisabled()
                 it.contentPoint.show()
-                it.title.text = value(header)
+                it.title.text = header.value()
             }
         }
     }
@@ -109,7 +109,7 @@ class ScannerShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>()
         // than the points parameter. A failed call or zero points both display "0".
         result.save()
         if (success && point!!.points > 0){
-            binding.layoutToolbar.textViewPoint.text = value(point!!.points, 0, true, "#,###,###")
+            binding.layoutToolbar.textViewPoint.text = point!!.points.value(0, true, "#,###,###")
         }else{
             binding.layoutToolbar.textViewPoint.text = "0"
         }

@@ -28,7 +28,7 @@ class NewDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>() {
     }
 
     override fun extra() {
-        val data = value(arguments?.getString(RouteUtils.keyMarket))
+        val data = arguments?.getString(RouteUtils.keyMarket).value()
         // setupView reads item, so it must be parsed here first.
         item = MarketDetailModel.parseObj(data)
     }
@@ -78,7 +78,7 @@ class NewDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>() {
                                     fullImage(
                                         "https://api.rewards-platform.example/",
                                         data.fullImageUrl,
-                                        value(data.id)
+                                        data.id.value()
                                     )
                                 )
                             }
@@ -92,7 +92,7 @@ class NewDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>() {
         baseSetCampaignName(binding.tvCampaignName)
         baseSetDescription(binding.tvCampaignDetail, binding.tvCampaignDetail)
         // startDate is in seconds
-        value(item.startDate, "0")?.let {
+        item.startDate.value("0")?.let {
             // Seconds are converted to milliseconds before formatting, e.g. 1 becomes 1000.
             binding.tvCampaignDate.text =
                 (it.toLong() * 1000).getDate(0, "dd MMM yy", false)
