@@ -332,10 +332,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
             valueVetFrequency = listVetFrequency[3].key
             setFrequency("00004")
         }
-        binding.textViewDelete.setOnClickListener {
-            progress.show()
-            presenter.callApiDeletePetProfile(id)
-        }
+        binding.textViewDelete.setOnClickListener(ProfilePetDetailEditDeleteClick(this))
         binding.radioPetType.setOnCheckedChangeListener { _, i ->
             when (i) {
                 R.id.rb_cat -> {
@@ -627,7 +624,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
                 text = it.description.value()
             }
             AppSubscriptionUpdate("action_add_new_pet")
-            AppAlertDialog(mActivity as Context).onBind("", text, getString(R.string.action_close), callbackPositive = {
+            AppAlertDialog(mActivity as Context).onBind("", text, getString(R.string.action_close), callbackNegative = {
                 if (type == "update_profile") {
                     (mActivity as Context).intentUpdateProfilePetList()
                 }
