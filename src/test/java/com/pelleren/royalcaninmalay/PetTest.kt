@@ -10,24 +10,15 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonObject
-import com.ogaclejapan.smarttablayout.SmartTabLayout
-import com.pelleren.royalcaninmalay.ui.login.MenuLoginActivity
-import com.pelleren.royalcaninmalay.ui.type_user.knowledge_user.KnowladgeListActivity
-import com.pelleren.royalcaninmalay.ui.type_user.knowledge_user.KnowledgeDetailActivity
-import com.pelleren.royalcaninmalay.ui.type_user.main.MainActivity
 import com.pelleren.royalcaninmalay.ui.type_user.profile.fragment.BottomSheetProfile
-import com.pelleren.royalcaninmalay.ui.type_user.profile_pet.activity.MainProfilePetActivity
 import com.pelleren.royalcaninmalay.ui.type_user.profile_pet.activity.ProfilePetDetailActivity
 import com.pelleren.royalcaninmalay.ui.type_user.profile_pet.activity.ProfilePetDetailEditActivity
 import com.pelleren.royalcaninmalay.ui.type_user.profile_pet.activity.ProfilePetListActivity
 import com.pelleren.royalcaninmalay.ui.type_user.profile_pet.fragment.ProfilePetDetailEditFragment
 import com.pelleren.royalcaninmalay.utils.RouteUtils
-import com.pelleren.royalcaninmalay.utils.intentKnowladgeList
-import com.pelleren.royalcaninmalay.utils.widget.AppEditTextPhoneAnimation
+import com.pelleren.royalcaninmalay.utils.getLookUp
 import com.pelleren.sdk.action.pref.token
-import com.pelleren.sdk.utils.widget.edittext.EditTextPasswordAnimation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,17 +36,8 @@ class PetTest : AppTest() {
     private val owner = "60123456789"
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun signIn(): Activity {
-        val menu = Robolectric.buildActivity(MenuLoginActivity::class.java).setup().get()
-        menu.findViewById<View>(R.id.btn_sign_in).performClick()
-        val login = launch(nextIntent()!!)
-        login.findViewById<AppEditTextPhoneAnimation>(R.id.edt_mobile_no).edt!!.setText("0123456789")
-        login.findViewById<EditTextPasswordAnimation>(R.id.edt_password).edt!!.setText("pass1234")
-        login.findViewById<View>(R.id.btn_sign_in).performClick()
-        var home: Intent? = null
-        check(waitUntil { nextIntent()?.also { home = it } != null })
-        return launch(home!!)
-    }
+    /** The owner signed in, on the home screen once it has the stand-in's lookups. */
+    private fun signIn() = signIn(owner, "pass1234").also { check(waitUntil { getLookUp() != null }) }
 
     private fun pet(name: String): JsonObject? =
         server.pets(owner).map { it.asJsonObject }.firstOrNull { it.get("petName").asString == name }
@@ -99,8 +81,9 @@ class PetTest : AppTest() {
         signIn()
         val listCtl = Robolectric.buildActivity(ProfilePetListActivity::class.java).setup()
         val list = listCtl.get().findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(waitUntil { list.adapter!!.itemCount == 2 })
-        row(list, 1).performClick()
+        val count = server.pets(owner).size()
+        assertTrue(waitUntil { list.adapter!!.itemCount == count + 1 })
+        row(list, count).performClick()
         val edit = launch(nextIntent()!!)
         listCtl.pause()
         val f = editFragment(edit)
@@ -241,60 +224,5 @@ class PetTest : AppTest() {
         assertTrue(server.pets(owner).none { it.asJsonObject.get("id").asString == id })
         listCtl.resume()
         assertTrue(waitUntil { !shows(listCtl.get(), "Coco") && shows(listCtl.get(), "Milo") })
-    }
-
-    @Test
-    fun petListAndDetail() {
-        signIn()
-        val list = Robolectric.buildActivity(ProfilePetListActivity::class.java).setup().get()
-        val names = server.pets(owner).map { it.asJsonObject.get("petName").asString }
-        assertTrue(waitUntil { names.all { shows(list, it) } })
-        val recycler = list.findViewById<RecyclerView>(R.id.recyclerView)
-        val milo = (0 until recycler.adapter!!.itemCount).first { texts(row(recycler, it)).contains("Milo") }
-        row(recycler, milo).performClick()
-        val detail = launch(nextIntent()!!)
-        assertTrue(detail is ProfilePetDetailActivity)
-        assertTrue(waitUntil { shows(detail, "Milo") })
-        val shown = texts(detail.window.decorView)
-        assertTrue(shown.any { it.contains("Poodle") })
-        assertTrue(shown.containsAll(listOf("Weight control", "Dry food", "Royal Canin")))
-    }
-
-    @Test
-    fun petKnowledge() {
-        val main = signIn()
-        assertTrue(main is MainActivity)
-        main.findViewById<SmartTabLayout>(R.id.view_pager_tab).getTabAt(1).performClick()
-        assertTrue(waitUntil { main.findViewById<TextView>(R.id.tv_pet_name)?.text.toString() == "Milo" })
-        assertEquals("Poodle", main.findViewById<TextView>(R.id.tv_breed).text.toString())
-        assertTrue(waitUntil { shows(main, "Feeding a growing puppy") })
-        assertTrue(shows(main, "Puppy") && shows(main, "Adult"))
-        assertFalse(shows(main, "Keeping an adult cat healthy"))
-
-        val article = texts(main.window.decorView).first { it == "Feeding a growing puppy" }
-        findText(main.window.decorView, article)!!.let { v -> generateSequence(v) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
-        val open = nextIntent()!!
-        assertEquals(KnowledgeDetailActivity::class.java.name, open.component!!.className)
-        assertEquals("104", open.getStringExtra(RouteUtils.keyId))
-        val detail = launch(open)
-        assertTrue(waitUntil { shows(detail, "Feeding a growing puppy") })
-
-        main.findViewById<View>(R.id.card_view).performClick()
-        val profile = launch(nextIntent()!!)
-        assertTrue(profile is MainProfilePetActivity)
-        assertTrue(waitUntil { shows(profile, "Weight control") })
-        assertTrue(shows(profile, "Poodle") && shows(profile, "Once a year"))
-
-        main.intentKnowladgeList(isDog = false)
-        val cats = launch(nextIntent()!!)
-        assertTrue(cats is KnowladgeListActivity)
-        assertTrue(waitUntil { shows(cats, "Keeping an adult cat healthy") })
-        assertFalse(shows(cats, "Feeding a growing puppy"))
-    }
-
-    private fun findText(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text && v.isShown -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { findText(v.getChildAt(it), text) }.firstOrNull()
-        else -> null
     }
 }

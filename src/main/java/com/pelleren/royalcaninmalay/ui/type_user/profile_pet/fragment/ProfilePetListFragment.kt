@@ -58,7 +58,7 @@ class ProfilePetListFragment : CustomBaseFragmentBinding<FragmentProfilePetListB
 		adapter.onItemAdapterClickListener = object: OnItemAdapterClickListener{
 			// Dispatches on the clicked view id. For root clicks, items that are not Pet are
 			// ignored.
-			override fun clickItem(view: View, resId: Int, position: Int, item: Any) {
+			override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
 				when(resId){
 					R.id.imgAdd -> {
 						mActivity.intentProfilePetDetailEdit()
