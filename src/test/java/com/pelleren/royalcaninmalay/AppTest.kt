@@ -10,7 +10,9 @@ import com.pelleren.royalcaninmalay.ui.login.MenuLoginActivity
 import com.pelleren.royalcaninmalay.utils.widget.AppEditTextPhoneAnimation
 import com.pelleren.sdk.utils.widget.edittext.EditTextPasswordAnimation
 import com.pelleren.stubs.server.Server
+import com.pelleren.sdk.utils.ClickUtils
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +28,12 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
+
+    /** The double-tap guard remembers the last tap's clock time, but each test's clock starts again. */
+    @Before
+    fun freshClickGuard() {
+        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -100_000L)
+    }
 
     companion object {
         lateinit var server: Server

@@ -19,11 +19,9 @@ import com.pelleren.royalcaninmalay.ui.type_user.webview.WebViewActivity
 import com.pelleren.royalcaninmalay.utils.notification.SchemeNotificationActivity
 import com.pelleren.sdk.action.model.notification.RemoteNotiCons
 import com.pelleren.sdk.action.pref.tokenFCM
-import com.pelleren.sdk.utils.ClickUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -37,11 +35,6 @@ class NotificationTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** A fresh process per test: the double-tap guard must not remember an earlier test's (reset) clock. */
-    @Before
-    fun freshClickGuard() {
-        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -100_000L)
-    }
-
     /** Waits until the app asks for [screen] (other starts are passed over) and returns that intent. */
     private fun started(screen: KClass<out Activity>): Intent {
         var found: Intent? = null

@@ -52,8 +52,8 @@ class RegisterTest : AppTest() {
 
     @Test
     fun ownerRegistersAndIsSignedIn() {
-        val mobile = "60111222333"
-        val form = ownerForm("0111222333")
+        val mobile = "60177788899"
+        val form = ownerForm("0177788899")
         terms(form, R.id.btn_accept)
         assertTrue(waitUntil { server.otp(mobile) != null && ShadowDialog.getLatestDialog()?.findViewById<PinView>(R.id.pin_view_otp) != null })
         val otp = ShadowDialog.getLatestDialog()
