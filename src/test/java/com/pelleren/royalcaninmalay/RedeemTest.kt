@@ -2,7 +2,6 @@ package com.pelleren.royalcaninmalay
 
 import android.app.Activity
 import android.widget.TextView
-import com.pelleren.royalcaninmalay.OwnerHomeTest.Companion.signIn
 import com.pelleren.royalcaninmalay.OwnerHomeTest.Companion.tap
 import com.pelleren.royalcaninmalay.utils.intentMarketDetail
 import org.junit.Assert.assertEquals
@@ -14,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog
 class RedeemTest : AppTest() {
 
     private fun openDetail(id: String): Activity {
-        val main = signIn()
+        val main = signIn("60123456789", "pass1234")
         main.intentMarketDetail(id)
         val detail = launch(nextIntent()!!)
         assertTrue(waitUntil { texts(detail.window.decorView).isNotEmpty() })

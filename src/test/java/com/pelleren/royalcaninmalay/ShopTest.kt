@@ -63,10 +63,6 @@ class ShopTest : AppTest() {
             return launch(next!!).also { settle() }
         }
 
-        /** ClickUtils keeps its last-tap time across tests while each test's clock starts again: start it afresh. */
-        fun freshClickClock() = com.pelleren.sdk.utils.ClickUtils::class.java.getDeclaredField("lastClickTime")
-            .apply { isAccessible = true }.setLong(null, 0L)
-
         /** The camera's stand-in: hands a decoded code to the scanner view's result handler, as a preview frame would. */
         fun scan(screen: Activity, code: String) {
             val view = find(screen.window.decorView) { it is ZXingScannerView } as ZXingScannerView
@@ -153,7 +149,6 @@ class ShopTest : AppTest() {
 
     @Test
     fun scanCustomerCodeRedeemsItOnce() {
-        freshClickClock()
         val scanner = open(signInAs(SHOP, "shop1234"), "Customer code")
         scan(scanner, "CC0001")
         assertTrue(waitUntil { dialogTexts().contains("RM10 discount") })
@@ -165,7 +160,6 @@ class ShopTest : AppTest() {
 
     @Test
     fun scanUnknownCustomerCodeShowsError() {
-        freshClickClock()
         val scanner = open(signInAs(SHOP, "shop1234"), "Customer code")
         scan(scanner, "NOPE")
         assertTrue(waitUntil { dialogTexts().contains("The code is incorrect") })
