@@ -52,7 +52,7 @@ class FCMIntentService : FirebaseMessagingService() {
 
         // The text comes only from the notification payload body. A data-only message has no
         // notification part, so this gets value(null).
-        val message = value(remoteMessage.notification?.body)
+        val message = remoteMessage.notification?.body.value()
 
         val url = remoteMessage.data["url"].toString()
         val id = remoteMessage.data["object_id"].toString()
@@ -116,9 +116,9 @@ class FCMIntentService : FirebaseMessagingService() {
                         // split always returns at least one element, so index 0 is safe. An
                         // object_id of "ISS|42" gives issuer "ISS" and stampId "42". Without "|",
                         // stampId is value(null).
-                        val issuer = value(_id[0])
+                        val issuer = _id[0].value()
                         // This local agencyId shadows the outer one and holds the stamp id.
-                        val agencyId = value(_id.getOrNull(1))
+                        val agencyId = _id.getOrNull(1).value()
                         remote.stamp = message
                         remote.stampId = agencyId
                         remote.issuer = issuer
@@ -141,7 +141,7 @@ class FCMIntentService : FirebaseMessagingService() {
                 val index = id.indexOf("|")
                 if (index > -1) {
                     val key = id.substring(0, index)
-                    remote.buzzKey = value(key)
+                    remote.buzzKey = key.value()
                     if (id.contains("f-")) {
                         // This overwrites remote.type, so KEY_TYPE holds reply, review or
                         // request_help instead of "comment".

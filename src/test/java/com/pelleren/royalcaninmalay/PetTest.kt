@@ -219,7 +219,7 @@ class PetTest : AppTest() {
         assertTrue(pet("Coco") != null)
         alert(R.id.tv_positive)
         assertTrue(waitUntil { pet("Coco") == null })
-        assertTrue(edit.isFinishing)
+        assertTrue(waitUntil { edit.isFinishing })
         assertEquals(8888, shadowOf(edit).resultCode)
         assertTrue(server.pets(owner).none { it.asJsonObject.get("id").asString == id })
         listCtl.resume()

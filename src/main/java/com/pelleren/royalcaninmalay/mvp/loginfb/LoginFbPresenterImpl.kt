@@ -34,13 +34,13 @@ class  LoginFbPresenterImpl(val context: Context,val view: LoginFbView?= null)  
         params.prefix = "android_royalcanin_my"
         // This field comes from the SDK instance, not from the appId argument. The argument is
         // used only in the request's appId call.
-        params.appId = value(BzbsInstance.instance.appId)
+        params.appId = BzbsInstance.instance.appId.value()
         params.uuid = getAndroidId(context)
         params.deviceToken = tokenFCM
         val accessToken = AccessToken.getCurrentAccessToken()
-        params.fbToken = value(accessToken?.token)
+        params.fbToken = accessToken?.token.value()
         params.macAddress = getMacAddress(context)
-        params.carrier = value(getCarrier(context))
+        params.carrier = getCarrier(context).value()
         callResume(context, params) { result ->
             if (result) {
                 // cert is read inside the resume callback, after resume has run, and is passed to

@@ -39,7 +39,7 @@ class AlertDeliveryDrawDialog(mContext: Context) : BaseDialogBinding<DialogAlert
             mContext?.let { context ->
                 GlideApp.with(context).load(fullImage("https://api.rewards.example/", value(item.fullImageUrl, "-"), value(item.id, "-"))).placeholder(R.drawable.ic_place_holder_600x400).override(Target.SIZE_ORIGINAL).into(imgCampaign)
 
-                tvAgencyName.text = value(item.name)
+                tvAgencyName.text = item.name.value()
                 // The expiry is read as seconds and turned into milliseconds. A missing value
                 // gives 0. Converting to Long first avoids Int overflow: 1,700,000,000 × 1000 does
                 // not fit in an Int.
@@ -48,7 +48,7 @@ class AlertDeliveryDrawDialog(mContext: Context) : BaseDialogBinding<DialogAlert
                 // its layout.
                 when {
                     item.type == "0" -> { // DRAW
-                        tvMsg.text = value(string(context, R.string.draw_dialog_text_dialog_thank_draw_message, getDate(voucherExpireDate, 7, "dd MMM yy, HH:mm", false)))
+                        tvMsg.text = string(context, R.string.draw_dialog_text_dialog_thank_draw_message, getDate(voucherExpireDate, 7, "dd MMM yy, HH:mm", false)).value()
                     }
                     item.isDelivered -> { // DELIVERY
                         tvMsg.setText(R.string.draw_dialog_text_dialog_thank_delivery_message)
@@ -81,7 +81,7 @@ class AlertDeliveryDrawDialog(mContext: Context) : BaseDialogBinding<DialogAlert
                 binding.wvDisplay.show()
                 // Every literal "<serial>" tag is replaced with the redeem serial before the text
                 // is loaded as HTML.
-                binding.wvDisplay.loadDataWithBaseURL("", value(redeem.privilegeMessage).replace(Regex("<serial>"), value(redeem.serial)), "text/html", "UTF-8", "")
+                binding.wvDisplay.loadDataWithBaseURL("", redeem.privilegeMessage.value().replace(Regex("<serial>"), redeem.serial.value()), "text/html", "UTF-8", "")
             }
 
             // The dialog is dismissed before the callback runs. A null callback only dismisses.

@@ -65,7 +65,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
         this.used = confirmRedeem
         this.codeType = "qr_code"
         this.campaignName = item.name
-        this.imgUrl = fullImage("https://api.rewards-platform.example/", value(item.fullImageUrl), value(item.id))
+        this.imgUrl = fullImage("https://api.rewards-platform.example/", item.fullImageUrl.value(), item.id.value())
         this.txtPoint = this.getString(R.string.dialog_show_code_txt_used_point, item.pointPerUnit.toString())
         // The current time in seconds is scaled by 1000, the same conversion applied to
         // redeemDate.
@@ -81,7 +81,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
         this.codeType = "qr_code"
         this.campaignName = item.name
         this.campaignId = campaignId
-        this.imgUrl = fullImage("https://api.rewards-platform.example/", item.fullImageUrl, value(item.ID))
+        this.imgUrl = fullImage("https://api.rewards-platform.example/", item.fullImageUrl, item.ID.value())
         this.txtPoint = this.getString(R.string.dialog_show_code_txt_used_point, item.pointPerUnit.toString())
         this.redeemOn = this.getString(R.string.dialog_show_code_txt_redeem_on, getDate(getCurrentTime() * 1000, 0, formatDate, false))
 
@@ -94,7 +94,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
         this.used = used
         this.codeType = "qr_code"
         this.campaignName = item.name
-        this.imgUrl = fullImage("https://api.rewards-platform.example/", value(item.fullImageUrl), value(item.id))
+        this.imgUrl = fullImage("https://api.rewards-platform.example/", item.fullImageUrl.value(), item.id.value())
         this.txtPoint = this.getString(R.string.dialog_show_code_txt_used_point, item.pointPerUnit.toString())
         // redeemDate is in seconds and is scaled by 1000. A null value becomes 0.
         this.redeemOn = getString(R.string.dialog_show_code_txt_redeem_on, getDate((item.redeemDate
@@ -112,7 +112,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
         } else {
             this.used.privilegeMessage
         }
-        val serial = value(this.used.serial)
+        val serial = this.used.serial.value()
         val expireIn = this.used.expireIn
         // both reference points start from the local clock
         val serverTime = Date().time / 1000L

@@ -93,7 +93,7 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
         used = confirmRedeem
         this.codeType = "qr_code"
         this.campaignName = item.name
-        this.imgUrl = fullImage("https://api.rewards.example/", value(item.fullImageUrl), value(item.id))
+        this.imgUrl = fullImage("https://api.rewards.example/", item.fullImageUrl.value(), item.id.value())
         this.txtPoint =
             getString(R.string.dialog_show_code_txt_used_point, item.pointPerUnit.toString())
         this.redeemOn =
@@ -118,7 +118,7 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
         this.codeType = "qr_code"
         this.campaignName = item.name
         this.campaignId = campaignId
-        this.imgUrl = fullImage("https://api.rewards.example/", item.fullImageUrl, value(item.getID()))
+        this.imgUrl = fullImage("https://api.rewards.example/", item.fullImageUrl, item.getID().value())
         this.txtPoint =
             getString(R.string.dialog_show_code_txt_used_point, item.pointPerUnit.toString())
         this.redeemOn =
@@ -146,7 +146,7 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
         this.used = used
         this.codeType = "qr_code"
         this.campaignName = item.name
-        this.imgUrl = fullImage("https://api.rewards.example/", value(item.fullImageUrl), value(item.id))
+        this.imgUrl = fullImage("https://api.rewards.example/", item.fullImageUrl.value(), item.id.value())
         this.txtPoint =
             getString(R.string.dialog_show_code_txt_used_point, item.pointPerUnit.toString())
         this.redeemOn =
@@ -178,7 +178,7 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
 
         // The HTML message is used only when the caller does not ask to ignore it.
         val qrMessage = if (ignorePrivilegeMessage) null else used.privilegeMessage
-        val serial = value(used.serial)
+        val serial = used.serial.value()
         val expireIn = used.expireIn
         // Countdown start in epoch seconds, from the device clock.
         val timeServer = Date().time / 1000

@@ -15,13 +15,13 @@ import com.pelleren.sdk.utils.value
 class AppWelcomeVoucherDialog(mContext: Context) : BaseDialogBinding<DialogWelcomeVoucherBinding>(mContext, R.layout.dialog_welcome_voucher, false, false) {
 
     fun onBind(item: PurchaseModel, callbackRedeem: (() -> Unit)? = null): AppWelcomeVoucherDialog {
-        binding.tvDescription.text = value(item.privilegeMessage)
+        binding.tvDescription.text = item.privilegeMessage.value()
         // originalPrice is formatted with the "###,###" pattern, so 12500 shows as "12,500".
         binding.tvName.text = getString(R.string.main_owner_coupon, value(item.originalPrice, 0, true, "###,###"))
-        binding.tvCondition.text = value(item.condition)
+        binding.tvCondition.text = item.condition.value()
         // The image path is built from the base host, fullImageUrl and the item id, with a
         // placeholder shown until it loads.
-        mContext?.let { GlideApp.with(it).load(fullImage("https://api.rewards-platform.example/", item.fullImageUrl, value(item.id))).placeholder(R.drawable.ic_place_holder_600x400).into(binding.img) }
+        mContext?.let { GlideApp.with(it).load(fullImage("https://api.rewards-platform.example/", item.fullImageUrl, item.id.value())).placeholder(R.drawable.ic_place_holder_600x400).into(binding.img) }
         binding.btnRedeem.setOnClickListener {
             // Dismisses first, so callbackRedeem runs after the dialog is closed.
             dismiss()

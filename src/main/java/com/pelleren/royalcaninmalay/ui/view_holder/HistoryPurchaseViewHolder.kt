@@ -46,7 +46,7 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
             // Height is two thirds of the screen width, e.g. 1080 wide gives 720. The multiply
             // comes before the integer divide, so no precision is lost.
             GlideApp.with(context)
-                    .load(fullImage("https://api.rewards-service.example/", item.fullImageUrl, value(item.id)))
+                    .load(fullImage("https://api.rewards-service.example/", item.fullImageUrl, item.id.value()))
                     .placeholder(R.drawable.ic_default_load)
                     .error(R.drawable.ic_default2)
                     .override(getScreenWidth(context), (getScreenWidth(context) * 2) / 3)
@@ -105,7 +105,7 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
         if (purchase.type == 8) {
             binding?.contentParcel.hide()
             // The name is lowered first so the match ignores case.
-            val temp = value(purchase.name).toLowerCase()
+            val temp = purchase.name.value().toLowerCase()
             if (!temp.contains("starbuck") && purchase.privilegeMessage.emptyOrNull()) {
                 binding?.contentAction?.hide()
             } else {
@@ -158,7 +158,7 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
             }
             // The parcel number is removed from the full text, e.g. "Sent X12" with "X12" leaves "
             // Sent ".
-            binding?.tvAction?.text = " " + value(fullTextParcel, "-").replace(value(parcelNo), "")
+            binding?.tvAction?.text = " " + value(fullTextParcel, "-").replace(parcelNo.value(), "")
         } else {
             binding?.contentParcel?.hide()
         }

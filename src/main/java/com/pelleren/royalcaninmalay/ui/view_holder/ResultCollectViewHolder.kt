@@ -25,7 +25,7 @@ class ResultCollectViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHo
 
                 // The status is lower-cased, so "SUCCESS" and "Success" both match. Every other
                 // value goes to the failure branch.
-                when (value(i.status).toLowerCase()) {
+                when (i.status.value().toLowerCase()) {
                     "success" -> {
                         GlideApp.with(itemView.context).load(R.drawable.ic_collect).into(h.imgStatus)
                         when {

@@ -17,7 +17,7 @@ class StoreRegionViewHolder(itemView: View)
     fun onBind(position: Int, item: ZoneModel) {
         // Nothing is bound while binding is null.
         binding?.let { binding ->
-            binding.text.text = value(item.name)
+            binding.text.text = item.name.value()
             binding.text.setOnClickListener {
                 onItemAdapterClickListener?.clickItem(it, binding.text.id, position, item)
             }
@@ -26,7 +26,7 @@ class StoreRegionViewHolder(itemView: View)
 
     fun onBind(position: Int, item: PlaceModel) {
         binding?.let {binding ->
-            binding.text.text = value(item.name)
+            binding.text.text = item.name.value()
             binding.text.setOnClickListener {
                 onItemAdapterClickListener?.clickItem(it, binding.text.id, position, item)
             }

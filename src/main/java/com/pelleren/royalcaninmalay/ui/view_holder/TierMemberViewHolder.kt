@@ -20,8 +20,8 @@ class TierMemberViewHolder(itemView: View)
             GlideApp.with(context).load(item.fullImageUrl)
                 .placeholder(R.drawable.ic_default_load)
                 .into(binding.img)
-            binding.tvTitle.text = value(item.name)
-            binding.tvDesc.text = value(item.detail)
+            binding.tvTitle.text = item.name.value()
+            binding.tvDesc.text = item.detail.value()
         }
     }
 }

@@ -363,7 +363,7 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
         ErrorModel.isForceDialog(response) { isSuccess, status, code, msg ->
             if(status == 403 && code == 403){
                 AppAlertDialog(mActivity)
-                    .onBind("",getString(R.string.error_authlogin_403),getString(R.string.action_close),callbackPositive = { mActivity.intentLogout() })
+                    .onBind("",getString(R.string.error_authlogin_403),positive = getString(R.string.action_close), callbackPositive = { mActivity.intentLogout() })
                     .show()
             }else{
                 if (!isSuccess) {

@@ -356,7 +356,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                 100 -> {
                     if (resultCode == RESULT_OK) {
                         // Escape the scanned text so it stays inside the JS string literal
-                        val scanned = value(data.getStringExtra("scanner"))
+                        val scanned = data.getStringExtra("scanner").value()
                             .replace("\\", "\\\\")
                             .replace("'", "\\'")
                             .replace("\n", "\\n")
@@ -407,8 +407,8 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
         val loginModel = login
         // Without a login model, the user_id placeholders stay in the URL unchanged.
         if (loginModel != null) {
-            urlNew = urlNew.replace("{user_id}", value(loginModel.userId))
-            urlNew = urlNew.replace("<user_id>", value(loginModel.userId))
+            urlNew = urlNew.replace("{user_id}", loginModel.userId.value())
+            urlNew = urlNew.replace("<user_id>", loginModel.userId.value())
         }
         urlNew = urlNew.replace("{model}", deviceOS)
         urlNew = urlNew.replace("<model>", deviceOS)

@@ -541,13 +541,13 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                     if (isUpdateMobile){
                         isUpdateMobile = false
                         AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.profile_pet_owner_alert_update_mobile_success), getString(R.string.action_close), callbackPositive = {
+                                .onBind("", getString(R.string.profile_pet_owner_alert_update_mobile_success), positive = getString(R.string.action_close), callbackPositive = {
                                     finish()
                                 })
                                 .show()
                     }else if (isUpdate) {
                         AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.profile_pet_owner_alert_success_update), getString(R.string.action_close), callbackPositive = {
+                                .onBind("", getString(R.string.profile_pet_owner_alert_success_update), positive = getString(R.string.action_close), callbackPositive = {
                                     finish()
                                 })
                                 .show()
@@ -589,13 +589,13 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
             // generic error handler.
             if (error?.error?.id == 1202 && error?.error?.code == 409){
                 appAlert = AppAlertDialog(mActivity)
-                        .onBind("",getString(R.string.update_profile_limit_phone),getString(R.string.action_close), callbackPositive = {
+                        .onBind("",getString(R.string.update_profile_limit_phone),positive = getString(R.string.action_close), callbackPositive = {
                             appAlert = null
                         })
                 appAlert?.show()
             }else if (error?.error?.id == 2078 && error?.error?.code == 409){
                 appAlert = AppAlertDialog(mActivity)
-                        .onBind("",getString(R.string.update_profile_error_dup_phone),getString(R.string.action_close), callbackPositive = {
+                        .onBind("",getString(R.string.update_profile_error_dup_phone),positive = getString(R.string.action_close), callbackPositive = {
                             appAlert = null
                         })
                 appAlert?.show()

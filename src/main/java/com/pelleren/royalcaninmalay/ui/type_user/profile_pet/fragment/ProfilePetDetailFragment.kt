@@ -51,14 +51,14 @@ class ProfilePetDetailFragment :
         if (notEmptyOrNull(item)) {
             progress.dismiss()
             // petType picks the breed lookup table; any type other than "dog" or "cat" shows "-".
-            val breedName = when (value(item?.pet?.petType)) {
+            val breedName = when (item?.pet?.petType.value()) {
                 "dog" -> {
-                    val breed = getLookUp()?.dogBreed?.firstOrNull { value(it.key) == value(item?.pet?.petBreed) }
-                    value(breed?.englishName)
+                    val breed = getLookUp()?.dogBreed?.firstOrNull { it.key.value() == item?.pet?.petBreed.value() }
+                    breed?.englishName.value()
                 }
                 "cat" -> {
-                    val breed = getLookUp()?.catBreed?.firstOrNull { value(it.key) == value(item?.pet?.petBreed) }
-                    value(breed?.englishName)
+                    val breed = getLookUp()?.catBreed?.firstOrNull { it.key.value() == item?.pet?.petBreed.value() }
+                    breed?.englishName.value()
                 }
                 else -> {
                     "-"
@@ -67,9 +67,9 @@ class ProfilePetDetailFragment :
 
             // specialCare and useMostFoodType hold JSON string arrays of lookup keys, which are
             // mapped to names below.
-            val specialCares = Gson().fromJson<ArrayList<String>>(value(item?.pet?.specialCare), object : TypeToken<ArrayList<String>>() {}.type)
+            val specialCares = Gson().fromJson<ArrayList<String>>(item?.pet?.specialCare.value(), object : TypeToken<ArrayList<String>>() {}.type)
 
-            val foodType = Gson().fromJson<ArrayList<String>>(value(item?.pet?.useMostFoodType), object : TypeToken<ArrayList<String>>() {}.type)
+            val foodType = Gson().fromJson<ArrayList<String>>(item?.pet?.useMostFoodType.value(), object : TypeToken<ArrayList<String>>() {}.type)
 
             // Caching is off in memory and on disk, so a new photo at the same URL is fetched
             // again.
@@ -80,7 +80,7 @@ class ProfilePetDetailFragment :
                 .placeholder(R.drawable.placeholder_profile)
                 .into(binding.imgProfile)
 
-            binding.textViewName.text = value(item?.pet?.petName)
+            binding.textViewName.text = item?.pet?.petName.value()
             var age = ""
 
             // Year and month must be numeric strings, or parseInt throws. A zero part is left out:
@@ -89,21 +89,21 @@ class ProfilePetDetailFragment :
                 age += "${value(item?.pet?.petAge?.currentAge?.year, 0)} ${getString(R.string.profile_pet_hint_year)} "
             }
 
-            if(Integer.parseInt(value(item?.pet?.petAge?.currentAge?.month)) > 0){
-                age += "${value(item?.pet?.petAge?.currentAge?.month)} ${getString(R.string.profile_pet_hint_month)}"
+            if(Integer.parseInt(item?.pet?.petAge?.currentAge?.month.value()) > 0){
+                age += "${item?.pet?.petAge?.currentAge?.month.value()} ${getString(R.string.profile_pet_hint_month)}"
             }
 
             binding.textViewDetail.text =  mActivity.getString(R.string.profile_pet_list_detail, age, breedName)
 
             // Any gender other than "male", in any case, shows female.
-            binding.textViewGender.text = if(value(item?.pet?.gender).toLowerCase() == "male"){
+            binding.textViewGender.text = if(item?.pet?.gender.value().toLowerCase() == "male"){
                 getString(R.string.profile_pet_male)
             } else{
                 getString(R.string.profile_pet_female)
             }
 
             // Any lifestyle other than "indoor" shows outdoor.
-            binding.textViewLifestyle.text = if(value(item?.pet?.lifeStyle).toLowerCase() == "indoor"){
+            binding.textViewLifestyle.text = if(item?.pet?.lifeStyle.value().toLowerCase() == "indoor"){
                 getString(R.string.profile_pet_menu_indoor)
             } else{
                 getString(R.string.profile_pet_menu_outdoor)
@@ -125,8 +125,8 @@ class ProfilePetDetailFragment :
 
             if (sizeOf(specialCares) > 0){
                 specialCares.forEachIndexed { index, elem ->
-                   val caro = getLookUp()?.specialCare?.firstOrNull { value(it.key) == elem }
-                    value(caro?.englishName).let {
+                   val caro = getLookUp()?.specialCare?.firstOrNull { it.key.value() == elem }
+                    caro?.englishName.value().let {
                         if (notEmptyOrNull(it)){
                             special += it
                             special += if (index != sizeOf(specialCares)-1) ", " else ""
@@ -145,14 +145,14 @@ class ProfilePetDetailFragment :
                 if (sizeOf(foodType) > 0) {
                     // Unlike special care, unnamed keys still add a separator.
                     foodType.forEachIndexed { index, elem ->
-                        food += value(getLookUp()?.foodType?.firstOrNull { value(it.key) == elem }?.englishName)
+                        food += getLookUp()?.foodType?.firstOrNull { it.key.value() == elem }?.englishName.value()
                         food += if (index != sizeOf(foodType) - 1) ", " else ""
                     }
                 }
             }else {
                 if (sizeOf(foodType) > 0) {
                     foodType.forEachIndexed { index, elem ->
-                        food += value(getLookUp()?.foodType?.firstOrNull { value(it.key) == elem }?.englishName)
+                        food += getLookUp()?.foodType?.firstOrNull { it.key.value() == elem }?.englishName.value()
                         food += if (index != sizeOf(foodType) - 1) ", " else ""
                     }
                 }
@@ -168,8 +168,8 @@ class ProfilePetDetailFragment :
                 binding.textViewFood.hide()
             }
 
-            var brand = getLookUp()?.productBrand?.firstOrNull { value(it.key) == value(item?.pet?.useMostBrand) }
-            binding.textViewBrand.text = value(brand?.englishName)
+            var brand = getLookUp()?.productBrand?.firstOrNull { it.key.value() == item?.pet?.useMostBrand.value() }
+            binding.textViewBrand.text = brand?.englishName.value()
             if (!binding.textViewBrand.text.toString().trim().isEmpty()){
                 binding.textViewBrandHeader.show()
                 binding.textViewBrand.show()
@@ -195,7 +195,7 @@ class ProfilePetDetailFragment :
     override fun onResume() {
         super.onResume()
         progress.show()
-        presenter.callApiGetPetDetail(value(arguments?.getString(RouteUtils.keyId, "")))
+        presenter.callApiGetPetDetail(arguments?.getString(RouteUtils.keyId, "").value())
     }
 
 }

@@ -55,7 +55,7 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
         getReview()?.let {
             review = it
         }
-        buzzKey = value(arguments?.getString(RouteUtils.keyBuzzKey))
+        buzzKey = arguments?.getString(RouteUtils.keyBuzzKey).value()
     }
 
     override fun initView() {
