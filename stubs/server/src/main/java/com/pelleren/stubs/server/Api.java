@@ -585,8 +585,9 @@ final class Api {
             if (inConfig && (cat.isEmpty() || cat.equals(str(c, "categoryId")))) out.add(campaignOut(r, me, c));
         }
         int top = (int) parseLong(r.p("top"), 0);
+        if (top <= 0) top = 25; // the server's page when the app leaves it the choice (the app pages by 25)
         JsonArray paged = skip(out, (int) parseLong(r.p("skip"), 0));
-        if (top <= 0 || paged.size() <= top) return paged;
+        if (paged.size() <= top) return paged;
         JsonArray cut = new JsonArray();
         for (int i = 0; i < top; i++) cut.add(paged.get(i));
         return cut;

@@ -1,0 +1,94 @@
+package com.pelleren.royalcaninmalay
+
+import android.app.Activity
+import android.view.View
+import android.widget.CheckBox
+import android.widget.RadioButton
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import com.chaos.view.PinView
+import com.orhanobut.hawk.Hawk
+import com.pelleren.royalcaninmalay.ui.login.MenuLoginActivity
+import com.pelleren.royalcaninmalay.ui.type_user.main.MainActivity
+import com.pelleren.royalcaninmalay.ui.type_user.welcome_page.WelcomePageDialogFragment
+import com.pelleren.royalcaninmalay.utils.widget.AppEditTextAnimation
+import com.pelleren.royalcaninmalay.utils.widget.AppEditTextPhoneAnimation
+import com.pelleren.sdk.utils.widget.edittext.EditTextPasswordAnimation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The first owner session: the welcome pages, then the welcome coupon the stand-in gave the new member. */
+class WelcomeTest : AppTest() {
+
+    /** Registers a new owner through the real screens and starts the home the app opens. */
+    private fun firstSession(mobile: String): MainActivity {
+        // the server's daily limit of welcome pages (nothing in the app stores it yet)
+        Hawk.put("welcomePageTimeSv", 1)
+        val menu = Robolectric.buildActivity(MenuLoginActivity::class.java).setup().get()
+        menu.findViewById<View>(R.id.btn_register).performClick()
+        val register = launch(nextIntent()!!)
+        register.findViewById<RadioButton>(R.id.rb_owner).isChecked = true
+        register.findViewById<View>(R.id.btn_continue).performClick()
+        val form = launch(nextIntent()!!)
+        form.findViewById<AppEditTextPhoneAnimation>(R.id.edt_mobile_no).edt!!.setText("0" + mobile.substring(2))
+        form.findViewById<AppEditTextAnimation>(R.id.edt_name).edt!!.setText("Siti")
+        form.findViewById<AppEditTextAnimation>(R.id.edt_last_name).edt!!.setText("Aziz")
+        form.findViewById<EditTextPasswordAnimation>(R.id.edt_password).edt!!.setText("Abcd1234")
+        form.findViewById<EditTextPasswordAnimation>(R.id.edt_confirm_password).edt!!.setText("Abcd1234")
+        form.findViewById<CheckBox>(R.id.cb_dog).isChecked = true
+        form.findViewById<View>(R.id.btn_continue).performClick()
+        val request = shadowOf(form).nextStartedActivityForResult
+        val terms = launch(request.intent)
+        terms.findViewById<View>(R.id.btn_accept).performClick()
+        shadowOf(form).receiveResult(request.intent, shadowOf(terms).resultCode, null)
+        assertTrue(waitUntil { server.otp(mobile) != null && ShadowDialog.getLatestDialog()?.findViewById<PinView>(R.id.pin_view_otp) != null })
+        val otp = ShadowDialog.getLatestDialog()
+        otp.findViewById<PinView>(R.id.pin_view_otp).setText(server.otp(mobile))
+        otp.findViewById<View>(R.id.tv_positive).performClick()
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog() !== otp && ShadowDialog.getLatestDialog().findViewById<View>(R.id.content_close) != null })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.content_close).performClick()
+        var home: android.content.Intent? = null
+        assertTrue(waitUntil { nextIntent()?.takeIf { it.component?.className == MainActivity::class.java.name }?.also { home = it } != null })
+        return launch(home!!) as MainActivity
+    }
+
+    private fun welcomePage(main: FragmentActivity): WelcomePageDialogFragment? {
+        fun find(fm: androidx.fragment.app.FragmentManager): WelcomePageDialogFragment? =
+            fm.findFragmentByTag("welcome") as? WelcomePageDialogFragment ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+        return find(main.supportFragmentManager)
+    }
+
+    @Test
+    fun firstSessionShowsWelcomePagesThenTheWelcomeCode() {
+        val mobile = "60177700011"
+        val main = firstSession(mobile)
+        assertTrue(waitUntil { welcomePage(main)?.dialog?.isShowing == true })
+        val page = welcomePage(main)!!
+        assertEquals(2, page.dialog!!.findViewById<ViewPager>(R.id.view_pager).adapter!!.count)
+        page.dialog!!.findViewById<View>(R.id.tv_negative).performClick()
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_condition)?.isShown == true })
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Collect at any partner shop."))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_redeem).performClick()
+        val coupon = server.purchases(mobile)!!.single().asJsonObject
+        assertEquals("purchase_coupon", coupon.get("historyType").asString)
+        val serial = coupon.get("serial").asString
+        assertTrue(waitUntil { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(serial) })
+    }
+
+    @Test
+    fun welcomePagesShowOnlyUpToTheDailyLimit() {
+        val main = firstSession("60177700022")
+        assertTrue(waitUntil { welcomePage(main)?.dialog?.isShowing == true })
+        welcomePage(main)!!.dialog!!.findViewById<View>(R.id.tv_negative).performClick()
+        settle()
+        val again = launch(android.content.Intent(main, MainActivity::class.java)) as MainActivity
+        settle(2000)
+        assertNull(welcomePage(again))
+        assertEquals(1, Hawk.get<Int>("welcomePageTimeLocaleCheck"))
+    }
+}
