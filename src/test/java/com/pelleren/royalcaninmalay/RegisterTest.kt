@@ -89,4 +89,24 @@ class RegisterTest : AppTest() {
         assertTrue(waitUntil { screen.isFinishing })
         assertEquals("4", server.account("60123456789")!!.getAsJsonObject("consent").get("TermAndCondition").asString)
     }
+
+    @Test
+    fun decliningUpdatedTermsDeactivatesAndLogsOut() {
+        server.termsVersion("4")
+        follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        signIn("60198765432", "shop1234")
+        var terms: android.content.Intent? = null
+        assertTrue(waitUntil { nextIntent()?.takeIf { it.component?.className == TermsAndConditionsActivity::class.java.name }?.also { terms = it } != null })
+        val screen = launch(terms!!)
+        screen.findViewById<View>(R.id.btn_cancel).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_temp_deactivate).performClick()
+        val request = shadowOf(screen).nextStartedActivityForResult
+        val confirm = launch(request.intent)
+        confirm.findViewById<View>(R.id.btn_confirm).performClick()
+        assertTrue(waitUntil { confirm.isFinishing })
+        shadowOf(screen).receiveResult(request.intent, shadowOf(confirm).resultCode, null)
+        assertEquals(SplashActivity::class.java.name, nextIntent()?.component?.className)
+        assertNull(token)
+        assertEquals("blocked", server.account("60198765432")!!.get("status").asString)
+    }
 }

@@ -1,6 +1,8 @@
 package com.pelleren.royalcaninmalay
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +16,7 @@ import com.pelleren.royalcaninmalay.utils.widget.AppEditTextPhoneAnimation
 import com.pelleren.sdk.action.pref.token
 import com.pelleren.sdk.utils.widget.edittext.EditTextPasswordAnimation
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -77,7 +80,68 @@ class SignInTest : AppTest() {
     }
 
     @After
-    fun currentVersion() = server.versions("1.0", "1.0")
+    fun currentState() {
+        server.versions("1.0", "1.0")
+        server.status("60123456789", "active")
+        server.status("60198765432", "active")
+    }
+
+    /** Signs in on the login screen and returns the home screen's intent, not yet started. */
+    private fun homeIntent(mobile: String, password: String): Intent {
+        loginScreen("0" + mobile.substring(2), password).findViewById<View>(R.id.btn_sign_in).performClick()
+        var home: Intent? = null
+        assertTrue(waitUntil { nextIntent()?.also { home = it } != null })
+        return home!!
+    }
+
+    private fun shownDialog(text: String): Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in texts(it.window!!.decorView) }
+
+    /** The account is blocked while signed in: the home screen's resume call gets 403, its dialog logs out. */
+    private fun blockedAccountIsLoggedOutOnResume(mobile: String, password: String) {
+        val home = homeIntent(mobile, password)
+        server.status(mobile, "blocked")
+        val screen = launch(home)
+        val text = screen.getString(R.string.error_authlogin_403)
+        assertTrue(waitUntil { shownDialog(text) != null })
+        while (nextIntent() != null) Unit
+        shownDialog(text)!!.findViewById<View>(R.id.tv_positive).performClick()
+        val splash = nextIntent()!!
+        assertEquals(SplashActivity::class.java.name, splash.component!!.className)
+        assertNull(token)
+        server.status(mobile, "active")
+        assertTrue(follow(launch(splash)) is MenuLoginActivity)
+    }
+
+    @Test
+    fun blockedOwnerIsLoggedOutOnResume() = blockedAccountIsLoggedOutOnResume("60123456789", "pass1234")
+
+    @Test
+    fun blockedShopIsLoggedOutOnResume() = blockedAccountIsLoggedOutOnResume("60198765432", "shop1234")
+
+    @Test
+    fun forcedUpdateOnResumeHoldsTheOwnerHome() {
+        val home = homeIntent("60123456789", "pass1234")
+        server.versions("9.0", "9.0")
+        val screen = launch(home)
+        val text = screen.getString(R.string.version_app_content_allow_use, screen.getString(R.string.app_name))
+        assertTrue(waitUntil { shownDialog(text) != null })
+        assertFalse(shownDialog(text)!!.findViewById<View>(R.id.tv_negative).isShown)
+    }
+
+    @Test
+    fun optionalUpdateOnResumeLetsTheShopGoOn() {
+        val home = homeIntent("60198765432", "shop1234")
+        server.versions("9.0", "1.0")
+        val screen = launch(home)
+        val app = screen.getString(R.string.app_name)
+        val text = screen.getString(R.string.version_app_content_new_version, app, app)
+        assertTrue(waitUntil { shownDialog(text) != null })
+        val dialog = shownDialog(text)!!
+        dialog.findViewById<View>(R.id.tv_negative).performClick()
+        assertFalse(dialog.isShowing)
+        assertFalse(screen.isFinishing)
+    }
 
     @Test
     fun ownerLogsOutFromTheDrawer() {

@@ -492,8 +492,8 @@ final class Api {
 
     private Object verifyRegister(Req r) {
         JsonObject w = workplace(r.p("shopCode"));
-        if (w == null) throw new ApiError(404, "404", "shop code not found");
-        if (byMobile(r.p("contactNumber")) != null) throw new ApiError(401, "401", "this username has already been taken.");
+        if (w == null) return obj("status", "error", "canRegister", false, "message", "shop code not found");
+        if (byMobile(r.p("contactNumber")) != null) return obj("status", "error", "canRegister", false, "message", "this username has already been taken.");
         return obj("status", "success", "canRegister", true, "refCode", str(w, "shopCode"), "workPlace", str(w, "workPlace"));
     }
 

@@ -119,6 +119,13 @@ public final class Server {
         }
     }
 
+    /** Sets the account's status (e.g. "blocked", as the back office would): its sessions are then refused with 403. */
+    public void status(String mobile, String status) {
+        synchronized (api) {
+            api.byMobile(mobile).status = status;
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         Server s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         s.api.verbose = true;
