@@ -90,16 +90,16 @@ class RegisterTest : AppTest() {
         assertEquals("4", server.account("60123456789")!!.getAsJsonObject("consent").get("TermAndCondition").asString)
     }
 
-    @Test
-    fun decliningUpdatedTermsDeactivatesAndLogsOut() {
+    /** Declines the updated terms on a shop home, picks [choice] in the unconsent dialog and confirms it. */
+    private fun declineUpdatedTerms(mobile: String, password: String, choice: Int) {
         server.termsVersion("4")
         follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
-        signIn("60198765432", "shop1234")
+        signIn(mobile, password)
         var terms: android.content.Intent? = null
         assertTrue(waitUntil { nextIntent()?.takeIf { it.component?.className == TermsAndConditionsActivity::class.java.name }?.also { terms = it } != null })
         val screen = launch(terms!!)
         screen.findViewById<View>(R.id.btn_cancel).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_temp_deactivate).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(choice).performClick()
         val request = shadowOf(screen).nextStartedActivityForResult
         val confirm = launch(request.intent)
         confirm.findViewById<View>(R.id.btn_confirm).performClick()
@@ -107,6 +107,17 @@ class RegisterTest : AppTest() {
         shadowOf(screen).receiveResult(request.intent, shadowOf(confirm).resultCode, null)
         assertEquals(SplashActivity::class.java.name, nextIntent()?.component?.className)
         assertNull(token)
+    }
+
+    @Test
+    fun decliningUpdatedTermsBlocksTheAccountAndLogsOut() {
+        declineUpdatedTerms("60198765432", "shop1234", R.id.btn_temp_deactivate)
         assertEquals("blocked", server.account("60198765432")!!.get("status").asString)
+    }
+
+    @Test
+    fun decliningUpdatedTermsCanDeactivateTheAccount() {
+        declineUpdatedTerms("60133444555", "vet12345", R.id.btn_deactivate)
+        assertEquals("deactivated", server.account("60133444555")!!.get("status").asString)
     }
 }

@@ -78,6 +78,7 @@ class ShopRegisterTest : AppTest() {
         assertEquals(LoginType.Farm, appLoginType)
         assertTrue(token.orEmpty().isNotEmpty())
         val account = server.account(mobile)!!
+        assertEquals("Ahmad", account.get("firstName").asString)
         assertEquals("breeder", account.getAsJsonObject("ExtensionJsonProperty").get("registerType").asString)
         assertEquals("Highland Kennels", account.get("workPlace").asString)
         val born = Calendar.getInstance().apply { timeInMillis = account.get("birthDate").asLong * 1000 }.get(Calendar.YEAR)

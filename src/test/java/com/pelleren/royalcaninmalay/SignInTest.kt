@@ -109,7 +109,6 @@ class SignInTest : AppTest() {
         val splash = nextIntent()!!
         assertEquals(SplashActivity::class.java.name, splash.component!!.className)
         assertNull(token)
-        server.status(mobile, "active")
         assertTrue(follow(launch(splash)) is MenuLoginActivity)
     }
 
