@@ -7,6 +7,9 @@ import com.pelleren.royalcaninmalay.utils.intentMarketList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import java.net.URL
 
 /** Browsing a campaign list: its menu tabs, the list of each tab, and a campaign's detail. */
 class MarketListTest : AppTest() {
@@ -27,5 +30,18 @@ class MarketListTest : AppTest() {
         assertEquals("102", next!!.getStringExtra(RouteUtils.keyId))
         val detail = launch(next!!)
         assertTrue(waitUntil { "A canvas tote bag sent to your address." in texts(detail.window.decorView) })
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        signIn("60123456789", "pass1234").intentMarketList("campaign_royal_canin_marketplace_petowner", "Marketplace")
+        val recycler = launch(nextIntent()!!).findViewById<RecyclerView>(R.id.recyclerView)
+        val all = JsonParser.parseString(URL(server.url() + "api/campaign?top=1000").readText()).asJsonArray.size()
+        assertTrue(all > 25)
+        assertTrue(waitUntil { recycler.adapter!!.itemCount == 25 })
+        recycler.scrollToPosition(24)
+        assertTrue(waitUntil { recycler.adapter!!.itemCount == minOf(all, 50) })
+        settle()
+        assertEquals(minOf(all, 50), recycler.adapter!!.itemCount)
     }
 }
