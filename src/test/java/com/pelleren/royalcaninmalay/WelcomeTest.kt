@@ -9,15 +9,19 @@ import androidx.viewpager.widget.ViewPager
 import com.chaos.view.PinView
 import com.orhanobut.hawk.Hawk
 import com.pelleren.royalcaninmalay.ui.login.MenuLoginActivity
+import com.pelleren.royalcaninmalay.ui.type_user.coupon2.Coupon2Activity
 import com.pelleren.royalcaninmalay.ui.type_user.main.MainActivity
 import com.pelleren.royalcaninmalay.ui.type_user.welcome_page.WelcomePageDialogFragment
 import com.pelleren.royalcaninmalay.utils.widget.AppEditTextAnimation
 import com.pelleren.royalcaninmalay.utils.widget.AppEditTextPhoneAnimation
+import com.pelleren.sdk.action.pref.token
 import com.pelleren.sdk.utils.widget.edittext.EditTextPasswordAnimation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.net.HttpURLConnection
+import java.net.URL
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -74,7 +78,7 @@ class WelcomeTest : AppTest() {
         assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_condition)?.isShown == true })
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Collect at any partner shop."))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_redeem).performClick()
-        val coupon = server.purchases(mobile)!!.single().asJsonObject
+        val coupon = server.purchases(mobile)!!.first().asJsonObject
         assertEquals("purchase_coupon", coupon.get("historyType").asString)
         val serial = coupon.get("serial").asString
         assertTrue(waitUntil { texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(serial) })
@@ -90,5 +94,31 @@ class WelcomeTest : AppTest() {
         settle(2000)
         assertNull(welcomePage(again))
         assertEquals(1, Hawk.get<Int>("welcomePageTimeLocaleCheck"))
+    }
+
+    @Test
+    fun onceTheFirstCouponIsUsedTheSecondCouponIsOffered() {
+        val mobile = "60177700033"
+        val main = firstSession(mobile)
+        assertTrue(waitUntil { welcomePage(main)?.dialog?.isShowing == true })
+        welcomePage(main)!!.dialog!!.findViewById<View>(R.id.tv_negative).performClick()
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_condition)?.isShown == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_redeem).performClick()
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_close)?.isShown == true })
+        val (first, second) = server.purchases(mobile)!!.map { it.asJsonObject }
+        // the first coupon is used at a shop counter
+        (URL(server.url() + "api/redeem/" + first.get("redeemKey").asString + "/use").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            setRequestProperty("Authorization", "token $token")
+            assertEquals(200, responseCode)
+        }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_close).performClick()
+        var offer: android.content.Intent? = null
+        assertTrue(waitUntil { nextIntent()?.takeIf { it.component?.className == Coupon2Activity::class.java.name }?.also { offer = it } != null })
+        val coupon2 = launch(offer!!)
+        assertTrue(texts(coupon2.window.decorView).contains("Free kitten sample"))
+        coupon2.findViewById<View>(R.id.btn_redeem).performClick()
+        assertTrue(coupon2.isFinishing)
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains(second.get("serial").asString) } == true })
     }
 }

@@ -486,7 +486,8 @@ final class Api {
         a.notifications = new JsonArray();
         accounts.add(a);
         notify(a, "Welcome to the pet club!");
-        if ("petowner".equals(type) && campaigns.containsKey("106")) addPurchase(r, a, campaigns.get("106"), "purchase_coupon");
+        if ("petowner".equals(type) && campaigns.containsKey("106")) // the first-login voucher and the second coupon
+            for (int i = 0; i < 2; i++) addPurchase(r, a, campaigns.get("106"), "purchase_coupon");
         return obj("userId", id, "status", "success", "canRegister", true, "message", "registered", "workPlace", work == null ? null : str(work, "workPlace"));
     }
 
