@@ -30,6 +30,9 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
 
 class PetTest : AppTest() {
 
@@ -63,16 +66,22 @@ class PetTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
     }
 
-    /** A pet added on the stand-in beside the signed-in owner's, through its own API. */
-    private fun addOnServer(name: String): String {
-        val c = URL("${server.url()}modules/petcare/userpet").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
+    /** The stand-in's pet API called as the signed-in owner ([id] after userpet/, a form [body]). */
+    private fun api(method: String, id: String, body: String? = null) {
+        val c = URL("${server.url()}modules/petcare/userpet${if (id.isEmpty()) "" else "/$id"}").openConnection() as HttpURLConnection
+        c.requestMethod = method
         c.setRequestProperty("Authorization", "token $token")
-        c.outputStream.use {
-            it.write("petName=$name&petType=cat&petBreed=c1&birthdate=1609459200&lifeStyle=outdoor&specialCare=%5B%22s2%22%5D&isNeutered=false&useMostFoodType=%5B%22wet%22%5D&useMostBrand=b2&gender=female&setDefault=false".toByteArray())
+        body?.let { b ->
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            c.outputStream.use { it.write(b.toByteArray()) }
         }
         check(c.responseCode == 200)
+    }
+
+    /** A pet added on the stand-in beside the signed-in owner's, through its own API. */
+    private fun addOnServer(name: String): String {
+        api("POST", "", "petName=$name&petType=cat&petBreed=c1&birthdate=1609459200&lifeStyle=outdoor&specialCare=%5B%22s2%22%5D&isNeutered=false&useMostFoodType=%5B%22wet%22%5D&useMostBrand=b2&gender=female&setDefault=false")
         return pet(name)!!.get("id").asString
     }
 
@@ -148,6 +157,47 @@ class PetTest : AppTest() {
         assertTrue(edit.isFinishing)
         listCtl.resume()
         assertTrue(waitUntil { list.adapter!!.itemCount == 3 && shows(listCtl.get(), "Bella") })
+    }
+
+    /** The age as the screens write it, for a pet born on [born] (UTC). */
+    private fun age(born: LocalDate): String {
+        val months = ChronoUnit.MONTHS.between(born, LocalDate.now(ZoneOffset.UTC))
+        return listOfNotNull((months / 12).takeIf { it > 0 }?.let { "$it years" }, (months % 12).takeIf { it > 0 }?.let { "$it months" }).joinToString(" ")
+    }
+
+    private fun detailTexts(a: Activity) = listOf(R.id.text_view_name, R.id.text_view_detail, R.id.text_view_gender,
+        R.id.text_view_lifestyle, R.id.text_view_neutered, R.id.text_view_special, R.id.text_view_food, R.id.text_view_brand)
+        .map { a.findViewById<TextView>(it).run { if (isShown) text.toString().replace("  ", " ") else null } }
+
+    @Test
+    fun petListAndDetail() {
+        signIn()
+        val listCtl = Robolectric.buildActivity(ProfilePetListActivity::class.java).setup()
+        val list = listCtl.get().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(waitUntil { shows(listCtl.get(), "Milo") })
+        val position = (0 until list.adapter!!.itemCount).first { texts(row(list, it)).contains("Milo") }
+        val milo = "${age(LocalDate.of(2020, 1, 1))} | Poodle"
+        assertTrue(texts(row(list, position)).toString(), texts(row(list, position)).any { it.replace("  ", " ") == milo })
+        row(list, position).performClick()
+        val detail = launch(nextIntent()!!)
+        assertEquals(pet("Milo")!!.get("id").asString, detail.intent.getStringExtra(RouteUtils.keyId))
+        assertTrue(waitUntil { shows(detail, "Milo") })
+        assertEquals(listOf("Milo", milo, "Male", "Indoor", "Yes", "Weight control", "Dry food", "Royal Canin"), detailTexts(detail))
+    }
+
+    @Test
+    fun petDetailJoinsLookupsAndHidesMissingBrand() {
+        signIn()
+        val id = addOnServer("Kiki")
+        api("PUT", id, "specialCare=%5B%22s1%22%2C%22s2%22%5D&useMostFoodType=%5B%22dry%22%2C%22wet%22%5D&useMostBrand=")
+        try {
+            val detail = launch(Intent(app, ProfilePetDetailActivity::class.java).putExtra(RouteUtils.keyId, id))
+            assertTrue(waitUntil { shows(detail, "Kiki") })
+            assertEquals(listOf("Kiki", "${age(LocalDate.of(2021, 1, 1))} | Persian", "Female", "Outdoor", "No",
+                "Weight control, Sensitive skin", "Dry food, Wet food", null), detailTexts(detail))
+        } finally {
+            api("DELETE", id)
+        }
     }
 
     @Test

@@ -19,6 +19,12 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.pelleren.royalcaninmalay.ui.login.MenuLoginActivity
 import com.pelleren.royalcaninmalay.ui.splash.SplashActivity
+import com.pelleren.royalcaninmalay.ui.type_user.profile.fragment.ProfileEditFragment
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import androidx.fragment.app.FragmentActivity
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
 import com.pelleren.sdk.action.pref.profile
 import java.io.File
 import java.net.HttpURLConnection
@@ -72,6 +78,34 @@ class ProfileTest : AppTest() {
         val again = openProfile(main)
         shows(again, "Nur Rahman")
         shows(again, "7 Jalan Ampang")
+    }
+
+    @Test
+    fun editBirthday() {
+        newOwner("60111000008")
+        val main = signIn("60111000008", "pass1234")
+        val edit = openEdit(main)
+        edit.findViewById<View>(R.id.content_birthday).performClick()
+        settle(300)
+        val form = (edit as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ProfileEditFragment>().first()
+        val picker = form.childFragmentManager.fragments.filterIsInstance<DatePickerDialog>().single()
+        picker.onDayOfMonthSelected(1995, 5, 20)
+        picker.dialog!!.findViewById<View>(R.id.mdtp_ok).performClick()
+        assertEquals("20/06/1995", field(edit, R.id.edt_birthday).text.toString())
+        edit.findViewById<View>(R.id.text_save).performClick()
+        awaitDialog(edit.getString(R.string.profile_pet_owner_alert_success_update))
+        val saved = server.account("60111000008")!!.get("birthDate").asLong
+        assertEquals(LocalDate.of(1995, 6, 20), Instant.ofEpochSecond(saved).atZone(ZoneOffset.UTC).toLocalDate())
+        shows(openProfile(main), "Birthday: 20 June 1995")
+        assertEquals("20/06/1995", field(openEdit(main), R.id.edt_birthday).text.toString())
+    }
+
+    @Test
+    fun birthdayLockedOnceProfileConfirmed() {
+        val edit = openEdit(signIn("60123456789", "pass1234"))
+        assertFalse(edit.findViewById<View>(R.id.content_birthday).isEnabled)
+        assertFalse(field(edit, R.id.edt_name).isEnabled)
+        assertTrue(edit.findViewById<View>(R.id.ic_profile_lock_last_birth_date).isShown)
     }
 
     @Test

@@ -53,6 +53,7 @@ import com.google.gson.reflect.TypeToken
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.io.File
 import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * Screen for editing the signed-in user's profile. It loads the state list and the profile, fills
@@ -186,10 +187,11 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
             contentCountryCode.setOnClickListener { openSelectCountryCodePopup() }
             imgProfile.setOnClickListener { cameraGallery?.setupImage() }
             contentBirthday.setOnClickListener {
-                val calendar = Calendar.getInstance()
+                // Midnight GMT of the chosen day, the day every screen shows whatever its zone.
+                val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
                 if (birthDateApp > 0) calendar.timeInMillis = birthDateApp * 1000
                 DatePickerDialog.newInstance({ _, year, month, day ->
-                    calendar.set(year, month, day)
+                    calendar.set(year, month, day, 0, 0, 0)
                     edtBirthday.setText(getDate(calendar.timeInMillis, format = formatBirthDate))
                     birthDateApp = calendar.timeInMillis / 1000
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE))

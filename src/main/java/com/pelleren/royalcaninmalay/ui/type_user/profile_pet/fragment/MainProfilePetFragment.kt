@@ -172,7 +172,7 @@ class MainProfilePetFragment : CustomBaseFragmentBinding<FragmentMainProfilePetB
         binding.tvBrand.text = useMostBrandName.value("-")
         binding.tvPetBreed.text = petBreedName.value("-")
         binding.tvMostFood.text = foodType.value("-")
-        binding.tvSpecialCare.text = careList.dropLast(2).value("-")
+        binding.tvSpecialCare.text = careList.removeSuffix(", ").value("-")
 
         val d = lookUp?.vetFrequency?.firstOrNull{ it.key.value() == petModel?.pet?.vetFrequency.value()}?.englishName
         binding.tvVetVisit.text = d.value("-")

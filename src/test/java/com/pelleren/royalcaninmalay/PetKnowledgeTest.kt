@@ -1,0 +1,96 @@
+package com.pelleren.royalcaninmalay
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.pelleren.royalcaninmalay.ui.type_user.knowledge_user.KnowladgeListActivity
+import com.pelleren.royalcaninmalay.ui.type_user.knowledge_user.KnowledgeDetailActivity
+import com.pelleren.royalcaninmalay.ui.type_user.knowledge_user.pager.KnowledgeViewPager
+import com.pelleren.royalcaninmalay.ui.type_user.profile_pet.activity.MainProfilePetActivity
+import com.pelleren.royalcaninmalay.ui.type_user.profile_pet.fragment.ProfilePetKnowledgeFragment
+import com.pelleren.royalcaninmalay.utils.intentKnowladgeList
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import java.net.URL
+
+/** Pet knowledge: the owner's home tab 1 per pet, its articles and pet profile, and the knowledge list by pet type. */
+class PetKnowledgeTest : AppTest() {
+
+    companion object {
+        private const val owner = "60123456789"
+        private var lunaJson = ""
+
+        /** A cat beside the owner's dog Milo, added through the stand-in's pet API before the app signs in. */
+        @BeforeClass
+        @JvmStatic
+        fun addCat() {
+            val token = ProfileTest.post("api/auth/login_username", "username" to owner, "password" to "pass1234").get("token").asString
+            lunaJson = ProfileTest.post("modules/petcare/userpet", "petName" to "Luna", "petType" to "cat", "petBreed" to "c1",
+                "birthdate" to "1609459200", "lifeStyle" to "outdoor", "specialCare" to "[\"s2\"]", "isNeutered" to "false",
+                "useMostFoodType" to "[\"wet\"]", "useMostBrand" to "b2", "gender" to "female", "vetFrequency" to "00002",
+                "setDefault" to "false", token = token).get("pet").toString()
+        }
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun knowledgeForEachPet() {
+        val main = signIn(owner, "pass1234")
+        OwnerHomeTest.tap(main.window.decorView, main.getString(R.string.main_owner_tab_knowledge))
+        val f = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ProfilePetKnowledgeFragment>().first()
+        val root = f.requireView()
+        assertTrue(waitUntil { text(root, R.id.tv_pet_name) == "Milo" && texts(root).contains("Keeping an adult dog lean") })
+        assertEquals(listOf("Poodle", "Indoor"), listOf(text(root, R.id.tv_breed), text(root, R.id.tv_lifestyle)))
+        assertTrue(texts(root).containsAll(listOf("Puppy", "Adult")))
+        assertEquals(1, root.findViewById<ViewPager>(R.id.pet_view_pager).currentItem)
+        assertTrue(texts(root.findViewById(R.id.recommend_recycler_view)).contains("Keeping an adult dog lean"))
+
+        val strip = root.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(texts(row(strip, 0)).contains("Luna"))
+        row(strip, 0).performClick()
+        assertTrue(waitUntil { text(root, R.id.tv_pet_name) == "Luna" && texts(root).contains("Keeping an adult cat healthy") })
+        assertTrue(texts(root).containsAll(listOf("Kitten", "Adult", "Persian", "Outdoor")))
+        assertFalse(texts(root).contains("Keeping an adult dog lean"))
+        assertFalse(root.findViewById<View>(R.id.recommend_recycler_view).isShown)
+
+        while (nextIntent() != null) Unit
+        OwnerHomeTest.tap(root, "Keeping an adult cat healthy")
+        val article = launch(nextIntent()!!)
+        assertTrue(article is KnowledgeDetailActivity)
+        assertTrue(waitUntil { texts(article.window.decorView).contains("Weight, hydration and hairballs.") })
+
+        root.findViewById<View>(R.id.card_view).performClick()
+        val pet = launch(nextIntent()!!)
+        assertTrue(pet is MainProfilePetActivity)
+        assertTrue(waitUntil { text(pet.window.decorView, R.id.tv_pet_breed) == "Persian" })
+        assertEquals(listOf("Outdoor", "Other brand", "Wet food", "Sensitive skin", "Twice a year"),
+            listOf(R.id.tv_lifestyle, R.id.tv_brand, R.id.tv_most_food, R.id.tv_special_care, R.id.tv_vet_visit).map { text(pet.window.decorView, it) })
+    }
+
+    @Test
+    fun knowledgeListByPetType() {
+        signIn(owner, "pass1234")
+        RuntimeEnvironment.getApplication().intentKnowladgeList(lunaJson, isDog = false)
+        val list = launch(nextIntent()!!)
+        assertTrue(list is KnowladgeListActivity)
+        val pager = list.findViewById<ViewPager>(R.id.view_pager)
+        assertTrue(waitUntil { texts(list.window.decorView).contains("Keeping an adult cat healthy") })
+        assertTrue(texts(list.window.decorView).containsAll(listOf("Kitten", "Adult")))
+        assertFalse(texts(list.window.decorView).contains("Feeding a growing puppy"))
+        assertEquals(1, pager.currentItem)
+        assertTrue(texts((pager.adapter as KnowledgeViewPager).getRegisteredFragment(1).requireView()).contains("Keeping an adult cat healthy"))
+    }
+}
