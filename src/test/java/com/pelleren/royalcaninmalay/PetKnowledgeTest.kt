@@ -1,6 +1,7 @@
 package com.pelleren.royalcaninmalay
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -16,8 +17,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import java.net.URL
 
 /** Pet knowledge: the owner's home tab 1 per pet, its articles and pet profile, and the knowledge list by pet type. */
 class PetKnowledgeTest : AppTest() {
@@ -56,9 +55,12 @@ class PetKnowledgeTest : AppTest() {
         assertEquals(listOf("Poodle", "Indoor"), listOf(text(root, R.id.tv_breed), text(root, R.id.tv_lifestyle)))
         assertTrue(texts(root).containsAll(listOf("Puppy", "Adult")))
         assertEquals(1, root.findViewById<ViewPager>(R.id.pet_view_pager).currentItem)
-        assertTrue(texts(root.findViewById(R.id.recommend_recycler_view)).contains("Keeping an adult dog lean"))
+        val recommended = root.findViewById<RecyclerView>(R.id.recommend_recycler_view)
+        assertEquals(1, recommended.adapter!!.itemCount)
+        assertTrue(texts(row(recommended, 0)).contains("Keeping an adult dog lean"))
 
-        val strip = root.findViewById<RecyclerView>(R.id.recyclerView)
+        val title = root.findViewById<View>(R.id.txt_pet_knowledge)
+        val strip = (title.parent as ViewGroup).run { getChildAt(indexOfChild(title) + 1) } as RecyclerView
         assertTrue(texts(row(strip, 0)).contains("Luna"))
         row(strip, 0).performClick()
         assertTrue(waitUntil { text(root, R.id.tv_pet_name) == "Luna" && texts(root).contains("Keeping an adult cat healthy") })
@@ -82,8 +84,7 @@ class PetKnowledgeTest : AppTest() {
 
     @Test
     fun knowledgeListByPetType() {
-        signIn(owner, "pass1234")
-        RuntimeEnvironment.getApplication().intentKnowladgeList(lunaJson, isDog = false)
+        signIn(owner, "pass1234").intentKnowladgeList(lunaJson, isDog = false)
         val list = launch(nextIntent()!!)
         assertTrue(list is KnowladgeListActivity)
         val pager = list.findViewById<ViewPager>(R.id.view_pager)

@@ -57,7 +57,7 @@ class HttpRequest {
             executor.execute {
                 val response = execute()
                 mainHandler.post {
-                    if (response.type == BzbsResponse.Type.Success) listener?.onSuccessfully(response)
+                    if (response.code in 200..299) listener?.onSuccessfully(response)
                     else listener?.onFailure(response)
                 }
             }
@@ -92,7 +92,6 @@ class HttpRequest {
                 val success = response.code in 200..299
                 val stream = if (success) conn.inputStream else conn.errorStream
                 response.result = stream?.use { it.readBytes().toString(Charsets.UTF_8) }
-                response.type = if (success) BzbsResponse.Type.Success else BzbsResponse.Type.Server
                 if (success) response.token = try {
                     JsonParser.parseString(response.result).asJsonObject.get("token")?.asString
                 } catch (e: Exception) {
@@ -100,7 +99,7 @@ class HttpRequest {
                 }
                 conn.disconnect()
             } catch (e: Exception) {
-                response.type = BzbsResponse.Type.Network
+                response.code = 0
             }
             return response
         }

@@ -4,7 +4,8 @@ package com.pelleren.sdk.service.model;
  * One answer of the server: HTTP status, raw body, and the token the body carried (if any).
  */
 public class BzbsResponse {
-    public enum Type { Success, Server, Network }
+    /** Where the answer came from: this SDK keeps no cache, so every answer is a Network one. */
+    public enum Type { Network }
 
     private int code;
     private String result;

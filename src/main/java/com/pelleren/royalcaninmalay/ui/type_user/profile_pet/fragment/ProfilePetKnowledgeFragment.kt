@@ -182,7 +182,7 @@ class ProfilePetKnowledgeFragment() : CustomBaseFragmentBinding<FragmentProfileP
                 }
             }
 
-            override fun viewItem(view: View, id: Int, pos: Int, globalPosition: Any?) {
+            override fun viewItem(view: View?, id: Int, pos: Int, globalPosition: Any?) {
                 (globalPosition as? MarketListModel)?.let {
                     trackEventLabel("pet_profile_campaign_pet_knowledge", "view_campaign_pet_knowledge", it.ID.value(), it.name.value())
                 }
