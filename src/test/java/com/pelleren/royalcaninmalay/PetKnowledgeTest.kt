@@ -12,11 +12,14 @@ import com.pelleren.royalcaninmalay.ui.type_user.knowledge_user.pager.KnowledgeV
 import com.pelleren.royalcaninmalay.ui.type_user.profile_pet.activity.MainProfilePetActivity
 import com.pelleren.royalcaninmalay.ui.type_user.profile_pet.fragment.ProfilePetKnowledgeFragment
 import com.pelleren.royalcaninmalay.utils.intentKnowladgeList
+import com.pelleren.sdk.action.pref.token
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Pet knowledge: the owner's home tab 1 per pet, its articles and pet profile, and the knowledge list by pet type. */
 class PetKnowledgeTest : AppTest() {
@@ -80,6 +83,38 @@ class PetKnowledgeTest : AppTest() {
         assertTrue(waitUntil { text(pet.window.decorView, R.id.tv_pet_breed) == "Persian" })
         assertEquals(listOf("Outdoor", "Other brand", "Wet food", "Sensitive skin", "Twice a year"),
             listOf(R.id.tv_lifestyle, R.id.tv_brand, R.id.tv_most_food, R.id.tv_special_care, R.id.tv_vet_visit).map { text(pet.window.decorView, it) })
+    }
+
+    @Test
+    fun trackAnotherPet() {
+        val main = signIn(owner, "pass1234")
+        val f = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ProfilePetKnowledgeFragment>().first()
+        val root = f.requireView()
+        assertTrue(waitUntil { text(root, R.id.tv_pet_name) == "Milo" })
+        root.findViewById<View>(R.id.img_default).performClick()
+        ProfileTest.awaitDialog(main.getString(R.string.profile_pet_txt_alert_already_tracking))
+        val title = root.findViewById<View>(R.id.txt_pet_knowledge)
+        val strip = (title.parent as ViewGroup).run { getChildAt(indexOfChild(title) + 1) } as RecyclerView
+        row(strip, 0).performClick()
+        assertTrue(waitUntil { text(root, R.id.tv_pet_name) == "Luna" })
+        root.findViewById<View>(R.id.img_default).performClick()
+        ProfileTest.awaitDialog(main.getString(R.string.profile_pet_txt_alert_confirm_tracking)).findViewById<View>(R.id.tv_positive).performClick()
+        fun tracked(name: String) = server.pets(owner).map { it.asJsonObject }.first { it.get("petName").asString == name }.get("setDefault").asBoolean
+        try {
+            assertTrue(waitUntil { tracked("Luna") && !tracked("Milo") })
+            assertTrue(waitUntil { texts(row(strip, 1)).contains("Luna") })
+            root.findViewById<View>(R.id.img_default).performClick()
+            ProfileTest.awaitDialog(main.getString(R.string.profile_pet_txt_alert_already_tracking))
+        } finally {
+            (URL(server.url() + "modules/petcare/userpet/1").openConnection() as HttpURLConnection).run {
+                requestMethod = "PUT"
+                doOutput = true
+                setRequestProperty("Authorization", "token $token")
+                setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+                outputStream.use { it.write("setDefault=true".toByteArray()) }
+                check(responseCode == 200)
+            }
+        }
     }
 
     @Test
