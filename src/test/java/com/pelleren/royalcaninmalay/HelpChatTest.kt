@@ -1,0 +1,79 @@
+package com.pelleren.royalcaninmalay
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.pelleren.royalcaninmalay.ShopTest.Companion.SHOP
+import com.pelleren.royalcaninmalay.ShopTest.Companion.assertShows
+import com.pelleren.royalcaninmalay.ShopTest.Companion.open
+import com.pelleren.royalcaninmalay.ShopTest.Companion.signInAs
+import com.pelleren.royalcaninmalay.ui.dialog.AppBottomSheetPhotoDialog
+import com.pelleren.royalcaninmalay.ui.request_help.RequestHelpActivity
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URL
+
+/** The shop's help chat: ProfileShopFragment "report" -> RequestHelpActivity, a post with a photo, its thread and a reply. */
+class HelpChatTest : AppTest() {
+
+    private fun helpScreen(): Activity {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val profile = open(signInAs(SHOP, "shop1234"), "My shop")
+        profile.findViewById<View>(R.id.text_view_report_system).performClick()
+        var next: Intent? = null
+        assertTrue(waitUntil { nextIntent()?.also { next = it }?.component != null })
+        return launch(next!!).also { settle() }
+    }
+
+    /** The gallery's stand-in answers the picker the photo sheet started. */
+    private fun attachPhoto(screen: Activity, root: View): ByteArray {
+        root.findViewById<View>(R.id.img_attach).performClick()
+        settle()
+        val sheet = (screen as FragmentActivity).supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<AppBottomSheetPhotoDialog>().last()
+        sheet.dialog!!.findViewById<View>(R.id.btn_pick_library).performClick()
+        settle()
+        val photo = File(screen.cacheDir, "help.jpg").apply { writeBytes(byteArrayOf(-1, -40, 5, 6, 7)) }
+        val gallery = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_PICK, gallery.action)
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        settle()
+        return photo.readBytes()
+    }
+
+    @Test
+    fun postWithPhotoOpensThreadAndReplies() {
+        val help = helpScreen()
+        assertEquals(RequestHelpActivity::class.java, help.javaClass)
+        val root = help.window.decorView
+        root.findViewById<View>(R.id.img_add).performClick()
+        assertShows(help, help.getString(R.string.request_help_txt_help_id, "HELP-7421"))
+        val photo = attachPhoto(help, root)
+        root.findViewById<EditText>(R.id.edt_post).setText("Scanner rejects my codes")
+        root.findViewById<View>(R.id.img_send).performClick()
+        assertShows(help, "Scanner rejects my codes")
+        val topic = server.account(SHOP)!!["helps"].asJsonArray.last().asJsonObject
+        assertEquals("Scanner rejects my codes", topic["message"].asString)
+        assertArrayEquals(photo, URL(topic["imageUrl"].asString).readBytes())
+
+        find(root) { it.id == R.id.tv_comment && it.isShown }!!.performClick()
+        assertShows(help, "Thank you, our team will reply soon.")
+        val reply = find(root) { it.id == R.id.edt_post && it.isShown } as EditText
+        reply.setText("Thanks, code RCQR0009")
+        (reply.parent as View).findViewById<View>(R.id.img_send).performClick()
+        assertShows(help, "Thanks, code RCQR0009")
+        assertEquals("Thanks, code RCQR0009", server.replies(topic["buzzKey"].asString).last().asJsonObject["message"].asString)
+    }
+
+    private fun find(root: View, match: (View) -> Boolean) = ShopTest.find(root, match)
+}
