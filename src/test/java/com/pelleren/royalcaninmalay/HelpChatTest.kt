@@ -73,6 +73,19 @@ class HelpChatTest : AppTest() {
         (reply.parent as View).findViewById<View>(R.id.img_send).performClick()
         assertShows(help, "Thanks, code RCQR0009")
         assertEquals("Thanks, code RCQR0009", server.replies(topic["buzzKey"].asString).last().asJsonObject["message"].asString)
+        help.onBackPressed()
+        assertShows(help, help.getString(R.string.request_help_txt_replied, "2"))
+    }
+
+    @Test
+    fun emptyMessageIsNotPosted() {
+        val help = helpScreen()
+        val before = server.account(SHOP)!!["helps"].asJsonArray.size()
+        help.findViewById<View>(R.id.img_add).performClick()
+        help.findViewById<View>(R.id.img_send).performClick()
+        settle()
+        assertTrue(ShopTest.dialogTexts().contains(help.getString(R.string.request_help_alert_input_message)))
+        assertEquals(before, server.account(SHOP)!!["helps"].asJsonArray.size())
     }
 
     private fun find(root: View, match: (View) -> Boolean) = ShopTest.find(root, match)

@@ -333,6 +333,7 @@ final class Api {
             JsonObject ack = obj("rowKey", "R" + (++seq), "message", "Thank you, our team will reply soon.", "name", "Support",
                     "isAdmin", true, "createdTime", now(), "buzzKey", str(h, "rowKey"));
             replies.computeIfAbsent(str(h, "rowKey"), k -> new JsonArray()).add(ack);
+            h.addProperty("commentCount", 1);
             return h;
         });
         on("GET", "api/help/([^/]+)/replies", true, (r, me, g) -> replies.getOrDefault(g[0], new JsonArray()));
@@ -340,6 +341,8 @@ final class Api {
             JsonObject c = post(r, me, "reply");
             c.addProperty("buzzKey", g[0]);
             replies.computeIfAbsent(g[0], k -> new JsonArray()).add(c);
+            JsonObject h = find(me.helps, "rowKey", g[0]);
+            if (h != null) h.addProperty("commentCount", h.get("commentCount").getAsInt() + 1);
             return c;
         });
 
