@@ -199,7 +199,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
                 R.id.content_view -> {
                     mActivity.intentMarketDetail(item.ID.value())
                 }
-                R.id.btn_redeem -> {
+                R.id.btn_redeem, R.id.img -> {
                     item as MarketListModel
                     // Category 34 shows the item ID as a code in a dialog, with no expiry.
                     if (item.categoryId.value() == "34") {
@@ -234,7 +234,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
         }
     }
 
-    override fun viewItem(view: View, resId: Int, position: Int, item: Any?) {
+    override fun viewItem(view: View?, resId: Int, position: Int, item: Any?) {
         if (item is MarketListModel) {
             when (configList) {
                 "campaign_royal_canin_marketplace_petowner" -> trackEventLabel(
