@@ -37,7 +37,7 @@ class HelpChatTest : AppTest() {
 
     /** The gallery's stand-in answers the picker the photo sheet started. */
     private fun attachPhoto(screen: Activity, root: View): ByteArray {
-        root.findViewById<View>(R.id.img_attach).performClick()
+        find(root) { it.id == R.id.img_attach && it.isShown }!!.performClick()
         settle()
         val sheet = (screen as FragmentActivity).supportFragmentManager.fragments
             .flatMap { it.childFragmentManager.fragments }.filterIsInstance<AppBottomSheetPhotoDialog>().last()
@@ -86,6 +86,25 @@ class HelpChatTest : AppTest() {
         settle()
         assertTrue(ShopTest.dialogTexts().contains(help.getString(R.string.request_help_alert_input_message)))
         assertEquals(before, server.account(SHOP)!!["helps"].asJsonArray.size())
+    }
+
+    @Test
+    fun aPhotoAloneIsSentAsAReply() {
+        val help = helpScreen()
+        val root = help.window.decorView
+        root.findViewById<View>(R.id.img_add).performClick()
+        root.findViewById<EditText>(R.id.edt_post).setText("Receipt follows")
+        root.findViewById<View>(R.id.img_send).performClick()
+        assertShows(help, "Receipt follows")
+        val topic = server.account(SHOP)!!["helps"].asJsonArray.last().asJsonObject["buzzKey"].asString
+        find(root) { it.id == R.id.tv_comment && it.isShown }!!.performClick()
+        assertShows(help, "Thank you, our team will reply soon.")
+        val photo = attachPhoto(help, root)
+        find(root) { it.id == R.id.img_send && it.isShown }!!.performClick()
+        assertTrue(waitUntil { server.replies(topic).size() == 2 })
+        val reply = server.replies(topic).last().asJsonObject
+        assertEquals("", reply["message"].asString)
+        assertArrayEquals(photo, URL(reply["imageUrl"].asString).readBytes())
     }
 
     private fun find(root: View, match: (View) -> Boolean) = ShopTest.find(root, match)
