@@ -517,6 +517,7 @@ final class Api {
         // The number as dialled at home (60123456789 -> 0123456789, 6581234567 -> 81234567), as the app's readers take it.
         o.addProperty("contact_Number", me.mobile().startsWith("60") ? me.mobile().substring(1) : me.mobile().replaceFirst("^(65|673)", ""));
         o.addProperty("displayName", me.name());
+        o.addProperty("name", me.name()); // the tier screen reads name
         o.addProperty("points", me.points);
         o.add("pets", petsOut(r, me));
         return o;
@@ -693,7 +694,7 @@ final class Api {
         for (int i = me.pointLog.size() - 1; i >= 0; i--) {
             JsonObject l = me.pointLog.get(i).getAsJsonObject();
             long pts = l.get("points").getAsLong();
-            if ((status.equals("burn") || status.equals("use")) && pts >= 0) continue;
+            if ((status.equals("burn") || status.equals("use")) && pts >= 0 || status.equals("earn") && pts < 0) continue;
             if (month.length() >= 7 && !Instant.ofEpochSecond(l.get("timestamp").getAsLong()).toString().startsWith(month.substring(0, 7))) continue;
             out.add(l);
         }
@@ -841,7 +842,7 @@ final class Api {
         if (shop != null && "petowner".equals(shop.type())) shop = null;
         boolean firstEver = me.coupons.size() == 0;
         JsonObject txs = new JsonObject();
-        JsonArray traces = new JsonArray(), firstTxTraces = null;
+        JsonArray traces = new JsonArray();
         long earned = 0;
         int ok = 0;
         for (String t : r.all("transactions[]")) {
@@ -859,7 +860,6 @@ final class Api {
                 ok++;
                 earn(me, pts, "Collect points", null);
                 JsonArray tt = new JsonArray();
-                if (firstTxTraces == null) firstTxTraces = tt;
                 if (shop != null) {
                     long ref = app.get("referralPoints").getAsLong();
                     earn(shop, ref, "Customer referral", null);
@@ -885,7 +885,6 @@ final class Api {
             earn(me, bonus, "First collect", null);
             earned += bonus;
             traces.add(obj("id", "RoyalCaninCouponOwnerPointsFirst", "points", bonus));
-            firstTxTraces.add(obj("id", "RoyalCaninCouponOwnerPointsFirst", "points", bonus)); // the result screen reads a transaction's traces
             out.add("missionfirst", obj("buzzebees", obj("points", String.valueOf(bonus))));
         }
         out.add("buzzebees", obj("points", String.valueOf(me.points), "description", earned + " points", "traces", traces));
