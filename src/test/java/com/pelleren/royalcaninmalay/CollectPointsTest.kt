@@ -131,6 +131,32 @@ class CollectPointsTest : AppTest() {
     }
 
     @Test
+    fun aShopCodeMustBeAShopsAndNoCodeAsksFirst() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        signIn(OWNER, "pass1234")
+        val before = server.points(OWNER)
+        val qr = launch(Intent(app, ScannerCollectPointActivity::class.java).putExtra(RouteUtils.keyScanType, "TYPE_COLLECT_QR"))
+        val preview = launch(pair(qr, "RCQR0005", "3182550799001")!!)
+        preview.findViewById<View>(R.id.img_capture).performClick()
+        val scanCode = shadowOf(preview).nextStartedActivityForResult
+        nextIntent()
+        val scanner = launch(scanCode.intent)
+        scan(scanner, "OW0001") // an owner's code, not a shop's
+        shadowOf(preview).receiveResult(scanCode.intent, Activity.RESULT_OK, shadowOf(scanner).resultIntent)
+        assertTrue(waitUntil { dialogTexts().contains(string(R.string.get_points_invalid_refcode)) })
+        assertEquals("", preview.findViewById<TextView>(R.id.edt_invite_code).text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+
+        preview.findViewById<View>(R.id.btn_submit).performClick()
+        assertTrue(waitUntil { dialogTexts().contains(string(R.string.get_points_error_refcode_notfound)) })
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, string(R.string.get_points_back))
+        settle()
+        assertEquals(null, nextIntent()) // back on the list: nothing was sent
+        assertEquals(before, server.points(OWNER))
+    }
+
+    @Test
     fun invalidUsedOrMismatchedCodesAreRefused() {
         signIn(OWNER, "pass1234")
         val qr = launch(Intent(RuntimeEnvironment.getApplication(), ScannerCollectPointActivity::class.java)
