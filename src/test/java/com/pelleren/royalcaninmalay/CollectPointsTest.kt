@@ -3,6 +3,7 @@ package com.pelleren.royalcaninmalay
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -88,14 +89,20 @@ class CollectPointsTest : AppTest() {
 
     @Test
     fun collectPointsByScanningPacks() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val before = server.points(OWNER)
         val shopBefore = server.points(SHOP)
         val home = signIn(OWNER, "pass1234")
         settle()
         while (nextIntent() != null) Unit
         tap(home.window.decorView, string(R.string.main_owner_tab_get_points))
-        tap(home.window.decorView, home.findViewById<TextView>(R.id.btn_start_collect).text.toString())
+        val start = home.findViewById<TextView>(R.id.btn_start_collect).text.toString()
+        tap(home.window.decorView, start)
+        assertEquals(Manifest.permission.CAMERA, shadowOf(home).lastRequestedPermission.requestedPermissions.single())
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, nextIntent()!!.action)
+        assertEquals(null, nextIntent()) // the scanner waits for the camera permission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        settle()
+        tap(home.window.decorView, start)
         val qrStep = nextIntent()!!
         assertEquals(ScannerCollectPointActivity::class.java.name, qrStep.component!!.className)
 
