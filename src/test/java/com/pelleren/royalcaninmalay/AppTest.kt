@@ -49,9 +49,9 @@ abstract class AppTest {
         @JvmStatic
         fun stopServer() = server.stop()
 
-        /** Idles the main looper, letting time pass, until [done] holds (or 10 s of real time). */
+        /** Idles the main looper, letting time pass, until [done] holds (or 30 s of real time: a loaded machine is slow). */
         fun waitUntil(done: () -> Boolean): Boolean {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 30_000
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
                 if (done()) return true

@@ -1,5 +1,6 @@
 package com.pelleren.royalcaninmalay
 
+import android.widget.TextView
 import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
@@ -55,7 +56,7 @@ class RegisterTest : AppTest() {
         val mobile = "60177788899"
         val form = ownerForm("0177788899")
         terms(form, R.id.btn_accept)
-        assertTrue(waitUntil { server.otp(mobile) != null && ShadowDialog.getLatestDialog()?.findViewById<PinView>(R.id.pin_view_otp) != null })
+        assertTrue(waitUntil { server.otp(mobile) != null && ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_refcode)?.text.isNullOrEmpty() == false })
         val otp = ShadowDialog.getLatestDialog()
         otp.findViewById<PinView>(R.id.pin_view_otp).setText(server.otp(mobile))
         otp.findViewById<View>(R.id.tv_positive).performClick()

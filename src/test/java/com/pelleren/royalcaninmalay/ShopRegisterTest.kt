@@ -1,5 +1,6 @@
 package com.pelleren.royalcaninmalay
 
+import android.widget.TextView
 import android.app.Activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -67,7 +68,7 @@ class ShopRegisterTest : AppTest() {
             .first { it is DialogFragment } as DialogFragment
         picker.dialog!!.findViewById<View>(R.id.mdtp_ok).performClick()
         acceptTerms(form)
-        assertTrue(waitUntil { server.otp(mobile) != null && ShadowDialog.getLatestDialog()?.findViewById<PinView>(R.id.pin_view_otp) != null })
+        assertTrue(waitUntil { server.otp(mobile) != null && ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_refcode)?.text.isNullOrEmpty() == false })
         val otp = ShadowDialog.getLatestDialog()
         otp.findViewById<PinView>(R.id.pin_view_otp).setText(server.otp(mobile))
         otp.findViewById<View>(R.id.tv_positive).performClick()

@@ -1,5 +1,6 @@
 package com.pelleren.royalcaninmalay
 
+import android.widget.TextView
 import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
@@ -31,8 +32,6 @@ class WelcomeTest : AppTest() {
 
     /** Registers a new owner through the real screens and starts the home the app opens. */
     private fun firstSession(mobile: String): MainActivity {
-        // the server's daily limit of welcome pages (nothing in the app stores it yet)
-        Hawk.put("welcomePageTimeSv", 1)
         val menu = Robolectric.buildActivity(MenuLoginActivity::class.java).setup().get()
         menu.findViewById<View>(R.id.btn_register).performClick()
         val register = launch(nextIntent()!!)
@@ -50,7 +49,7 @@ class WelcomeTest : AppTest() {
         val terms = launch(request.intent)
         terms.findViewById<View>(R.id.btn_accept).performClick()
         shadowOf(form).receiveResult(request.intent, shadowOf(terms).resultCode, null)
-        assertTrue(waitUntil { server.otp(mobile) != null && ShadowDialog.getLatestDialog()?.findViewById<PinView>(R.id.pin_view_otp) != null })
+        assertTrue(waitUntil { server.otp(mobile) != null && ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_refcode)?.text.isNullOrEmpty() == false })
         val otp = ShadowDialog.getLatestDialog()
         otp.findViewById<PinView>(R.id.pin_view_otp).setText(server.otp(mobile))
         otp.findViewById<View>(R.id.tv_positive).performClick()

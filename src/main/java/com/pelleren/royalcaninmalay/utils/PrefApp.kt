@@ -139,9 +139,9 @@ fun getLastWelcomePageTime():Long{
     }
 }
 
-//welcome page daily count: shown today (local) against the server's daily limit
+//welcome page daily count: shown today (local) against the server's daily limit (sent with the login's version)
 val welcomePageTimeSv: Int?
-    get() = Hawk.get("welcomePageTimeSv")
+    get() = com.pelleren.sdk.action.pref.login?.version?.welcomePageTime
 
 val welcomePageTimeLocaleCheck: Int?
     get() = Hawk.get("welcomePageTimeLocaleCheck")

@@ -30,5 +30,6 @@ class LoginModel : BaseModel() {
         var isAllowUse: Boolean = true
         var isHasNewVersion: Boolean = false
         var resumeTimerMinutes: Long = 0
+        var welcomePageTime: Int? = null
     }
 }

@@ -428,6 +428,7 @@ final class Api {
         boolean hasNew = compare(mine, str(app, "latestVersion")) < 0;
         return obj("isAllowUse", allow, "isHasNewVersion", hasNew,
                 "latestVersion", str(app, "latestVersion"), "resumeTimerMinutes", app.get("resumeTimerMinutes"),
+                "welcomePageTime", app.get("welcomePageTime"),
                 "termandcondition", str(app, "termandcondition"));
     }
 
