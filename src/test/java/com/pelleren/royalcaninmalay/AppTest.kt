@@ -1,7 +1,10 @@
 package com.pelleren.royalcaninmalay
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
+import java.io.File
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +14,9 @@ import com.pelleren.royalcaninmalay.utils.widget.AppEditTextPhoneAnimation
 import com.pelleren.sdk.utils.widget.edittext.EditTextPasswordAnimation
 import com.pelleren.stubs.server.Server
 import com.pelleren.sdk.utils.ClickUtils
+import com.chaos.view.PinView
 import org.junit.AfterClass
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -106,6 +111,25 @@ abstract class AppTest {
             var home: Intent? = null
             check(waitUntil { nextIntent()?.also { home = it } != null }) { "sign-in of $mobile reached no screen" }
             return launch(home!!)
+        }
+
+        /** Types the OTP the stand-in sent to [mobile] into the OTP dialog, once its ref code is shown, and confirms. */
+        fun confirmOtp(mobile: String): Dialog {
+            check(waitUntil { server.otp(mobile) != null && ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_refcode)?.text.isNullOrEmpty() == false })
+            val otp = ShadowDialog.getLatestDialog()
+            otp.findViewById<PinView>(R.id.pin_view_otp).setText(server.otp(mobile))
+            otp.findViewById<View>(R.id.tv_positive).performClick()
+            return otp
+        }
+
+        /** The gallery's stand-in: answers the picker [screen] started with a photo file of [bytes]; returns them. */
+        fun pickPhoto(screen: Activity, bytes: ByteArray): ByteArray {
+            val photo = File(screen.cacheDir, "photo.jpg").apply { writeBytes(bytes) }
+            val gallery = shadowOf(screen).nextStartedActivity
+            check(gallery.action == Intent.ACTION_PICK) { "no gallery picker started" }
+            shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            settle()
+            return photo.readBytes()
         }
 
         /** The texts shown on [view] and its children. */

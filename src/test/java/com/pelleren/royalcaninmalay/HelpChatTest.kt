@@ -3,7 +3,6 @@ package com.pelleren.royalcaninmalay
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -19,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.net.URL
 
 /** The shop's help chat: ProfileShopFragment "report" -> RequestHelpActivity, a post with a photo, its thread and a reply. */
@@ -43,12 +41,7 @@ class HelpChatTest : AppTest() {
             .flatMap { it.childFragmentManager.fragments }.filterIsInstance<AppBottomSheetPhotoDialog>().last()
         sheet.dialog!!.findViewById<View>(R.id.btn_pick_library).performClick()
         settle()
-        val photo = File(screen.cacheDir, "help.jpg").apply { writeBytes(byteArrayOf(-1, -40, 5, 6, 7)) }
-        val gallery = shadowOf(screen).nextStartedActivity
-        assertEquals(Intent.ACTION_PICK, gallery.action)
-        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        settle()
-        return photo.readBytes()
+        return pickPhoto(screen, byteArrayOf(-1, -40, 5, 6, 7))
     }
 
     @Test

@@ -1,11 +1,9 @@
 package com.pelleren.royalcaninmalay
 
-import android.widget.TextView
 import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 import android.widget.RadioButton
-import com.chaos.view.PinView
 import com.pelleren.royalcaninmalay.ui.login.MenuLoginActivity
 import com.pelleren.royalcaninmalay.ui.pdpa.TermsAndConditionsActivity
 import com.pelleren.royalcaninmalay.ui.splash.SplashActivity
@@ -24,31 +22,33 @@ import org.robolectric.shadows.ShadowDialog
 
 class RegisterTest : AppTest() {
 
-    /** Fills the owner form with [mobile] (local form) and continues; returns the form's activity. */
-    private fun ownerForm(mobile: String): Activity {
-        val menu = Robolectric.buildActivity(MenuLoginActivity::class.java).setup().get()
-        menu.findViewById<View>(R.id.btn_register).performClick()
-        val register = launch(nextIntent()!!)
-        register.findViewById<RadioButton>(R.id.rb_owner).isChecked = true
-        register.findViewById<View>(R.id.btn_continue).performClick()
-        val form = launch(nextIntent()!!)
-        form.findViewById<AppEditTextPhoneAnimation>(R.id.edt_mobile_no).edt!!.setText(mobile)
-        form.findViewById<AppEditTextAnimation>(R.id.edt_name).edt!!.setText("Siti")
-        form.findViewById<AppEditTextAnimation>(R.id.edt_last_name).edt!!.setText("Aziz")
-        form.findViewById<EditTextPasswordAnimation>(R.id.edt_password).edt!!.setText("Abcd1234")
-        form.findViewById<EditTextPasswordAnimation>(R.id.edt_confirm_password).edt!!.setText("Abcd1234")
-        form.findViewById<CheckBox>(R.id.cb_dog).isChecked = true
-        form.findViewById<View>(R.id.btn_continue).performClick()
-        return form
-    }
+    companion object {
+        /** Fills the owner form with [mobile] (local form) and continues; returns the form's activity. */
+        fun ownerForm(mobile: String): Activity {
+            val menu = Robolectric.buildActivity(MenuLoginActivity::class.java).setup().get()
+            menu.findViewById<View>(R.id.btn_register).performClick()
+            val register = launch(nextIntent()!!)
+            register.findViewById<RadioButton>(R.id.rb_owner).isChecked = true
+            register.findViewById<View>(R.id.btn_continue).performClick()
+            val form = launch(nextIntent()!!)
+            form.findViewById<AppEditTextPhoneAnimation>(R.id.edt_mobile_no).edt!!.setText(mobile)
+            form.findViewById<AppEditTextAnimation>(R.id.edt_name).edt!!.setText("Siti")
+            form.findViewById<AppEditTextAnimation>(R.id.edt_last_name).edt!!.setText("Aziz")
+            form.findViewById<EditTextPasswordAnimation>(R.id.edt_password).edt!!.setText("Abcd1234")
+            form.findViewById<EditTextPasswordAnimation>(R.id.edt_confirm_password).edt!!.setText("Abcd1234")
+            form.findViewById<CheckBox>(R.id.cb_dog).isChecked = true
+            form.findViewById<View>(R.id.btn_continue).performClick()
+            return form
+        }
 
-    /** Opens the terms the form asked for, taps [button] there and hands the result back to the form. */
-    private fun terms(form: Activity, button: Int) {
-        val request = shadowOf(form).nextStartedActivityForResult
-        val terms = launch(request.intent)
-        terms.findViewById<View>(button).performClick()
-        shadowOf(form).receiveResult(request.intent, shadowOf(terms).resultCode, null)
-        settle()
+        /** Opens the terms the form asked for, taps [button] there and hands the result back to the form. */
+        fun terms(form: Activity, button: Int) {
+            val request = shadowOf(form).nextStartedActivityForResult
+            val terms = launch(request.intent)
+            terms.findViewById<View>(button).performClick()
+            shadowOf(form).receiveResult(request.intent, shadowOf(terms).resultCode, null)
+            settle()
+        }
     }
 
     @Test
@@ -56,10 +56,7 @@ class RegisterTest : AppTest() {
         val mobile = "60177788899"
         val form = ownerForm("0177788899")
         terms(form, R.id.btn_accept)
-        assertTrue(waitUntil { server.otp(mobile) != null && ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_refcode)?.text.isNullOrEmpty() == false })
-        val otp = ShadowDialog.getLatestDialog()
-        otp.findViewById<PinView>(R.id.pin_view_otp).setText(server.otp(mobile))
-        otp.findViewById<View>(R.id.tv_positive).performClick()
+        confirmOtp(mobile)
         assertTrue(waitUntil { form.getString(R.string.register_success) in SignInTest.dialogTexts() })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.content_close).performClick()
         assertTrue(waitUntil { nextIntent()?.component?.className == MainActivity::class.java.name })

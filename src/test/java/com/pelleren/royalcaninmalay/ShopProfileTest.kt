@@ -4,12 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.pelleren.royalcaninmalay.ShopTest.Companion.find
 import com.pelleren.royalcaninmalay.ShopTest.Companion.open
 import com.pelleren.royalcaninmalay.ShopTest.Companion.signInAs
 import com.pelleren.royalcaninmalay.ui.type_user.profile.activity.ProfileActivity
@@ -28,7 +26,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import java.net.URL
 import java.time.LocalDate
 
@@ -51,16 +48,6 @@ class ShopProfileTest : AppTest() {
         var next: Intent? = null
         assertTrue(waitUntil { nextIntent()?.also { next = it }?.component != null })
         return launch(next!!).also { settle() }
-    }
-
-    /** The gallery's stand-in: answers the picker the app started with a photo file. */
-    private fun pickPhoto(screen: Activity): ByteArray {
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "shop.png").apply { writeBytes(byteArrayOf(7, 1, 2, 3, 9)) }
-        val gallery = shadowOf(screen).nextStartedActivity
-        assertEquals(Intent.ACTION_PICK, gallery.action)
-        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        settle()
-        return photo.readBytes()
     }
 
     @Test
@@ -126,7 +113,7 @@ class ShopProfileTest : AppTest() {
 
         screen.findViewById<View>(R.id.btn_upload_img).performClick()
         settle()
-        val bytes = pickPhoto(screen)
+        val bytes = pickPhoto(screen, byteArrayOf(7, 1, 2, 3, 9))
         assertTrue(waitUntil { URL(server.url() + "api/profile/200001/picture").readBytes().contentEquals(bytes) })
 
         assertTrue(server.account(shop)!!["isNotificationEnable"].asBoolean)

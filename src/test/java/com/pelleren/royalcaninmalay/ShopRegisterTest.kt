@@ -1,6 +1,5 @@
 package com.pelleren.royalcaninmalay
 
-import android.widget.TextView
 import android.app.Activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -8,7 +7,6 @@ import android.widget.EditText
 import android.widget.RadioButton
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import com.chaos.view.PinView
 import com.pelleren.royalcaninmalay.ui.login.MenuLoginActivity
 import com.pelleren.royalcaninmalay.ui.pdpa.TermsAndConditionsActivity
 import com.pelleren.royalcaninmalay.ui.type_shop.main.MainShopActivity
@@ -68,10 +66,7 @@ class ShopRegisterTest : AppTest() {
             .first { it is DialogFragment } as DialogFragment
         picker.dialog!!.findViewById<View>(R.id.mdtp_ok).performClick()
         acceptTerms(form)
-        assertTrue(waitUntil { server.otp(mobile) != null && ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_refcode)?.text.isNullOrEmpty() == false })
-        val otp = ShadowDialog.getLatestDialog()
-        otp.findViewById<PinView>(R.id.pin_view_otp).setText(server.otp(mobile))
-        otp.findViewById<View>(R.id.tv_positive).performClick()
+        confirmOtp(mobile)
         assertTrue(waitUntil { form.getString(R.string.register_success) in SignInTest.dialogTexts() })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.content_close).performClick()
         var home: android.content.Intent? = null

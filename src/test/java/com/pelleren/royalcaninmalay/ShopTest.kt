@@ -1,12 +1,13 @@
 package com.pelleren.royalcaninmalay
 
+import com.pelleren.royalcaninmalay.CollectPointsTest.Companion.post
+import com.pelleren.royalcaninmalay.CollectPointsTest.Companion.token
 import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.zxing.Result
-import com.google.gson.JsonParser
 import com.pelleren.royalcaninmalay.ui.history.HistoryActivity
 import com.pelleren.royalcaninmalay.ui.type_shop.main.MainShopActivity
 import com.pelleren.royalcaninmalay.ui.type_shop.scan_qr.ResultScanProductActivity
@@ -24,9 +25,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 class ShopTest : AppTest() {
 
@@ -211,17 +209,7 @@ class ShopTest : AppTest() {
 
     @Test
     fun historyShowsTheShopsTransfers() {
-        fun post(path: String, token: String?, vararg params: Pair<String, String>): String {
-            val c = URL(server.url() + path).openConnection() as HttpURLConnection
-            c.requestMethod = "POST"
-            c.doOutput = true
-            token?.let { c.setRequestProperty("Authorization", "token $it") }
-            c.outputStream.use { o -> o.write(params.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray()) }
-            return c.inputStream.use { String(it.readBytes()) }
-        }
-        val token = JsonParser.parseString(post("api/auth/login_username", null, "username" to SHOP, "password" to "shop1234"))
-            .asJsonObject["token"].asString
-        post("modules/royalcanin/main/transfer_points", token, "refusercode" to "OW0001", "points" to "25")
+        post("modules/royalcanin/main/transfer_points", token(SHOP, "shop1234"), "refusercode" to "OW0001", "points" to "25")
 
         val history = open(signInAs(SHOP, "shop1234"), "History")
         assertEquals(HistoryActivity::class.java, history.javaClass)

@@ -1,30 +1,19 @@
 package com.pelleren.royalcaninmalay
 
-import android.widget.TextView
-import android.app.Activity
 import android.view.View
-import android.widget.CheckBox
-import android.widget.RadioButton
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
-import com.chaos.view.PinView
 import com.orhanobut.hawk.Hawk
-import com.pelleren.royalcaninmalay.ui.login.MenuLoginActivity
 import com.pelleren.royalcaninmalay.ui.type_user.coupon2.Coupon2Activity
 import com.pelleren.royalcaninmalay.ui.type_user.main.MainActivity
 import com.pelleren.royalcaninmalay.ui.type_user.welcome_page.WelcomePageDialogFragment
-import com.pelleren.royalcaninmalay.utils.widget.AppEditTextAnimation
-import com.pelleren.royalcaninmalay.utils.widget.AppEditTextPhoneAnimation
 import com.pelleren.sdk.action.pref.token
-import com.pelleren.sdk.utils.widget.edittext.EditTextPasswordAnimation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.HttpURLConnection
 import java.net.URL
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The first owner session: the welcome pages, then the welcome coupon the stand-in gave the new member. */
@@ -32,27 +21,9 @@ class WelcomeTest : AppTest() {
 
     /** Registers a new owner through the real screens and starts the home the app opens. */
     private fun firstSession(mobile: String): MainActivity {
-        val menu = Robolectric.buildActivity(MenuLoginActivity::class.java).setup().get()
-        menu.findViewById<View>(R.id.btn_register).performClick()
-        val register = launch(nextIntent()!!)
-        register.findViewById<RadioButton>(R.id.rb_owner).isChecked = true
-        register.findViewById<View>(R.id.btn_continue).performClick()
-        val form = launch(nextIntent()!!)
-        form.findViewById<AppEditTextPhoneAnimation>(R.id.edt_mobile_no).edt!!.setText("0" + mobile.substring(2))
-        form.findViewById<AppEditTextAnimation>(R.id.edt_name).edt!!.setText("Siti")
-        form.findViewById<AppEditTextAnimation>(R.id.edt_last_name).edt!!.setText("Aziz")
-        form.findViewById<EditTextPasswordAnimation>(R.id.edt_password).edt!!.setText("Abcd1234")
-        form.findViewById<EditTextPasswordAnimation>(R.id.edt_confirm_password).edt!!.setText("Abcd1234")
-        form.findViewById<CheckBox>(R.id.cb_dog).isChecked = true
-        form.findViewById<View>(R.id.btn_continue).performClick()
-        val request = shadowOf(form).nextStartedActivityForResult
-        val terms = launch(request.intent)
-        terms.findViewById<View>(R.id.btn_accept).performClick()
-        shadowOf(form).receiveResult(request.intent, shadowOf(terms).resultCode, null)
-        assertTrue(waitUntil { server.otp(mobile) != null && ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_refcode)?.text.isNullOrEmpty() == false })
-        val otp = ShadowDialog.getLatestDialog()
-        otp.findViewById<PinView>(R.id.pin_view_otp).setText(server.otp(mobile))
-        otp.findViewById<View>(R.id.tv_positive).performClick()
+        val form = RegisterTest.ownerForm("0" + mobile.substring(2))
+        RegisterTest.terms(form, R.id.btn_accept)
+        val otp = confirmOtp(mobile)
         assertTrue(waitUntil { ShadowDialog.getLatestDialog() !== otp && ShadowDialog.getLatestDialog().findViewById<View>(R.id.content_close) != null })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.content_close).performClick()
         var home: android.content.Intent? = null
