@@ -65,6 +65,9 @@ class ContentTest : AppTest() {
         assertTrue(waitUntil { detail.fragment(NewDetailFragment::class.java)?.view != null })
         val shown = texts(detail.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("News", "Puppy nutrition week", "Watch our puppy nutrition video.")))
+        detail.findViewById<View>(R.id.tv_share).performClick()
+        val share = next().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("id=103"))
         detail.findViewById<ViewPager>(R.id.view_pager).findViewById<View>(R.id.img).performClick()
         val video = next()
         assertEquals(YoutubePlayerActivity::class.java.name to "dQw4w9WgXcQ",

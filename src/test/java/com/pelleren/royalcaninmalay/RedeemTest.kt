@@ -114,4 +114,14 @@ class RedeemTest : AppTest() {
         assertEquals(before - 800, server.points(owner))
         assertTrue(waitUntil { texts(dialog()).contains("Royal Canin tote bag") })
     }
+
+    @Test
+    fun drawRewardShowsTheDrawDate() {
+        val before = server.points(owner)
+        val detail = openDetail("1105")
+        redeem(detail)
+        assertTrue(waitUntil { server.points(owner) == before - 50 })
+        val drawDate = detail.getString(R.string.draw_dialog_text_dialog_thank_draw_message, "01 Jan 30, 07:00")
+        assertTrue(waitUntil { texts(dialog()).contains(drawDate) })
+    }
 }
