@@ -38,8 +38,9 @@ class MarketListTest : AppTest() {
         val recycler = launch(nextIntent()!!).findViewById<RecyclerView>(R.id.recyclerView)
         val all = JsonParser.parseString(URL(server.url() + "api/campaign?top=1000").readText()).asJsonArray.size()
         assertTrue(all > 25)
-        assertTrue(waitUntil { recycler.adapter!!.itemCount == 25 })
-        recycler.scrollToPosition(24)
+        // a short first page can show every row at once, and then the next page loads with no scroll
+        assertTrue(waitUntil { recycler.adapter!!.itemCount >= 25 })
+        recycler.scrollToPosition(recycler.adapter!!.itemCount - 1)
         assertTrue(waitUntil { recycler.adapter!!.itemCount == minOf(all, 50) })
         settle()
         assertEquals(minOf(all, 50), recycler.adapter!!.itemCount)
