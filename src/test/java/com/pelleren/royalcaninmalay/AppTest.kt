@@ -15,6 +15,7 @@ import com.pelleren.sdk.utils.widget.edittext.EditTextPasswordAnimation
 import com.pelleren.stubs.server.Server
 import com.pelleren.sdk.utils.ClickUtils
 import com.chaos.view.PinView
+import org.junit.After
 import org.junit.AfterClass
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Before
@@ -38,6 +39,12 @@ abstract class AppTest {
     @Before
     fun freshClickGuard() {
         ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -100_000L)
+    }
+
+    /** Answers and pictures still on their way when a test ends would otherwise land in the next test's set-up. */
+    @After
+    fun finishPendingWork() {
+        settle(400)
     }
 
     companion object {
