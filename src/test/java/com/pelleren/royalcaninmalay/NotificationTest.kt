@@ -73,6 +73,8 @@ class NotificationTest : AppTest() {
         val inbox = launch(started(NotificationActivity::class))
         val list = inbox.findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(waitUntil { texts(list).containsAll(listOf("New reward: Pet bowl", "Welcome to the pet club!")) })
+        fun unreadDot(row: Int) = list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.view_unread).visibility
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), (0..2).map { unreadDot(it) })
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.content_view).performClick()
         assertEquals("101", started(MarketDetailActivity::class).getStringExtra("id"))

@@ -10,6 +10,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /** Viewing a reward and redeeming it, with the checks the redeem button makes. */
 class RedeemTest : AppTest() {
@@ -44,6 +48,8 @@ class RedeemTest : AppTest() {
         assertTrue(waitUntil { server.points(owner) == before - 300 })
         val serial = server.purchases(owner)!!.last().asJsonObject.get("serial").asString
         assertTrue(waitUntil { texts(dialog()).any { serial in it } })
+        val today = SimpleDateFormat("dd MMM yy", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("GMT+8") }.format(Date())
+        assertTrue(texts(dialog()).any { it.startsWith(detail.getString(R.string.dialog_show_code_txt_redeem_on, today)) })
         assertTrue(waitUntil { texts(detail.window.decorView).contains("%,d".format(before - 300)) })
     }
 

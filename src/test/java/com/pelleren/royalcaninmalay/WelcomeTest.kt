@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.orhanobut.hawk.Hawk
+import com.pelleren.royalcaninmalay.ui.market_detail.MarketDetailActivity
 import com.pelleren.royalcaninmalay.ui.type_user.coupon2.Coupon2Activity
 import com.pelleren.royalcaninmalay.ui.type_user.main.MainActivity
 import com.pelleren.royalcaninmalay.ui.type_user.welcome_page.WelcomePageDialogFragment
@@ -43,7 +44,12 @@ class WelcomeTest : AppTest() {
         val main = firstSession(mobile)
         assertTrue(waitUntil { welcomePage(main)?.dialog?.isShowing == true })
         val page = welcomePage(main)!!
-        assertEquals(2, page.dialog!!.findViewById<ViewPager>(R.id.view_pager).adapter!!.count)
+        val pager = page.dialog!!.findViewById<ViewPager>(R.id.view_pager)
+        assertEquals(2, pager.adapter!!.count)
+        pager.getChildAt(1).findViewById<View>(R.id.img).performClick()
+        var detail: android.content.Intent? = null
+        assertTrue(waitUntil { nextIntent()?.takeIf { it.component?.className == MarketDetailActivity::class.java.name }?.also { detail = it } != null })
+        assertEquals("106", detail!!.getStringExtra("id"))
         page.dialog!!.findViewById<View>(R.id.tv_negative).performClick()
         assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_condition)?.isShown == true })
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Collect at any partner shop."))

@@ -26,8 +26,8 @@ fun View?.invisible() {
     this?.visibility = View.INVISIBLE
 }
 
-fun View?.hideOrShow(hide: Boolean) {
-    if (hide) hide() else show()
+fun View?.hideOrShow(show: Boolean) {
+    if (show) this.show() else hide()
 }
 
 fun ViewGroup.inflate(layout: Int): View = LayoutInflater.from(context).inflate(layout, this, false)

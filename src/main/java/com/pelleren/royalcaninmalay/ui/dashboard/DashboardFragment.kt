@@ -246,7 +246,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     callServiceListLoadMore()
                 }
             }
-            R.id.img, R.id.image_big_ad -> {
+            R.id.img, R.id.image_big_ad, R.id.card -> {
                 (item as? DashboardModel)?.let {
                     trackEvent("dashboard_rotate", "click_campaign", it.ga_label.value())
                     dashboardActionPresenter.click(it, { which, id ->

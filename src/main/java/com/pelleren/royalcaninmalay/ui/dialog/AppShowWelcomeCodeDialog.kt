@@ -99,7 +99,7 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
         this.redeemOn =
             getString(
                 R.string.dialog_show_code_txt_redeem_on,
-                getDate(getCurrentTime(), 8, formatDate, false)
+                getDate(getCurrentTime() * 1000L, 8, formatDate, false)
             )
         this.ignorePrivilegeMessage = ignorePrivilegeMessage
 
