@@ -3,17 +3,21 @@ package com.pelleren.royalcaninmalay
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import java.io.File
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import com.pelleren.royalcaninmalay.ui.login.MenuLoginActivity
 import com.pelleren.royalcaninmalay.utils.widget.AppEditTextPhoneAnimation
 import com.pelleren.sdk.utils.widget.edittext.EditTextPasswordAnimation
 import com.pelleren.stubs.server.Server
 import com.pelleren.sdk.utils.ClickUtils
+import com.pelleren.sdk.service.http.HttpRequest
+import java.util.concurrent.ThreadPoolExecutor
 import com.chaos.view.PinView
 import org.junit.After
 import org.junit.AfterClass
@@ -41,10 +45,25 @@ abstract class AppTest {
         ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -100_000L)
     }
 
-    /** Answers and pictures still on their way when a test ends would otherwise land in the next test's set-up. */
+    /**
+     * Answers still on their way when a test ends would otherwise land in the next test's set-up: the app's
+     * requests are let finish, the dialogs are closed (which ends their code timers' threads), and every
+     * window (also one that a late answer opens) is closed, so none redraws.
+     */
     @After
     fun finishPendingWork() {
-        settle(400)
+        awaitRequests()
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+        Thread.sleep(1100)
+        var started = requests.taskCount
+        for (round in 1..10) {
+            WindowManagerGlobal.getInstance().closeAll(null, null, null)
+            shadowOf(Looper.getMainLooper()).idle()
+            if (requests.activeCount == 0 && requests.taskCount == started) break
+            started = requests.taskCount
+            val end = System.currentTimeMillis() + 10_000
+            while (requests.activeCount > 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+        }
     }
 
     companion object {
@@ -60,6 +79,25 @@ abstract class AppTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = server.stop()
+
+        /** The system's part of a permission request: the user allows what the [activity] asked for last, and the answer comes back. */
+        fun allowPermissions(activity: Activity) {
+            val request = shadowOf(activity).lastRequestedPermission
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+            settle(200)
+        }
+
+        /** The app's requests to the stand-in run on this pool. */
+        private val requests = HttpRequest::class.java.getDeclaredField("executor").apply { isAccessible = true }.get(null) as ThreadPoolExecutor
+
+        /** Lets the app's requests to the stand-in finish and their answers land. */
+        fun awaitRequests() {
+            val end = System.currentTimeMillis() + 10_000
+            while (requests.activeCount > 0 && System.currentTimeMillis() < end) settle(100)
+            settle(400)
+        }
 
         /** Idles the main looper, letting time pass, until [done] holds (or 30 s of real time: a loaded machine is slow). */
         fun waitUntil(done: () -> Boolean): Boolean {

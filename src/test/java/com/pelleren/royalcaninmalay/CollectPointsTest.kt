@@ -100,9 +100,7 @@ class CollectPointsTest : AppTest() {
         assertEquals(Manifest.permission.CAMERA, shadowOf(home).lastRequestedPermission.requestedPermissions.single())
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, nextIntent()!!.action)
         assertEquals(null, nextIntent()) // the scanner waits for the camera permission
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        settle()
-        tap(home.window.decorView, start)
+        allowPermissions(home)
         val qrStep = nextIntent()!!
         assertEquals(ScannerCollectPointActivity::class.java.name, qrStep.component!!.className)
 

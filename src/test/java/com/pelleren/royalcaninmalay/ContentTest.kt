@@ -97,6 +97,7 @@ class ContentTest : AppTest() {
         getPoints.findViewById<SmartTabLayout>(R.id.view_pager_tab).getTabAt(0).performClick()
         val list = getPoints.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(waitUntil { (list.adapter as MarketListAdapter).items.any { it.name == name } })
+        assertEquals(setOf("Pet care quiz", "Pet food survey"), (list.adapter as MarketListAdapter).items.map { it.name }.toSet())
         list.scrollToPosition((list.adapter as MarketListAdapter).items.indexOfFirst { it.name == name })
         settle(200)
         tap(getPoints, name)

@@ -23,10 +23,10 @@ import java.net.URL
 /** The shop's help chat: ProfileShopFragment "report" -> RequestHelpActivity, a post with a photo, its thread and a reply. */
 class HelpChatTest : AppTest() {
 
-    private fun helpScreen(): Activity {
+    private fun helpScreen(mobile: String = SHOP, password: String = "shop1234", profileItem: String = "My shop"): Activity {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val profile = open(signInAs(SHOP, "shop1234"), "My shop")
+        val profile = open(signInAs(mobile, password), profileItem)
         profile.findViewById<View>(R.id.text_view_report_system).performClick()
         var next: Intent? = null
         assertTrue(waitUntil { nextIntent()?.also { next = it }?.component != null })
@@ -50,7 +50,7 @@ class HelpChatTest : AppTest() {
         assertEquals(RequestHelpActivity::class.java, help.javaClass)
         val root = help.window.decorView
         root.findViewById<View>(R.id.img_add).performClick()
-        assertShows(help, help.getString(R.string.request_help_txt_help_id, "HELP-7421"))
+        assertShows(help, help.getString(R.string.request_help_txt_help_id, "HELP-200001"))
         val photo = attachPhoto(help, root)
         root.findViewById<EditText>(R.id.edt_post).setText("Scanner rejects my codes")
         root.findViewById<View>(R.id.img_send).performClick()
@@ -71,14 +71,15 @@ class HelpChatTest : AppTest() {
     }
 
     @Test
-    fun emptyMessageIsNotPosted() {
-        val help = helpScreen()
-        val before = server.account(SHOP)!!["helps"].asJsonArray.size()
+    fun emptyMessageIsNotPostedAndEachUserHasTheirOwnHelpId() {
+        val help = helpScreen(breeder, "farm1234", "My profile")
+        val before = server.account(breeder)!!["helps"].asJsonArray.size()
         help.findViewById<View>(R.id.img_add).performClick()
+        assertShows(help, help.getString(R.string.request_help_txt_help_id, "HELP-300001"))
         help.findViewById<View>(R.id.img_send).performClick()
         settle()
         assertTrue(ShopTest.dialogTexts().contains(help.getString(R.string.request_help_alert_input_message)))
-        assertEquals(before, server.account(SHOP)!!["helps"].asJsonArray.size())
+        assertEquals(before, server.account(breeder)!!["helps"].asJsonArray.size())
     }
 
     @Test
@@ -99,6 +100,8 @@ class HelpChatTest : AppTest() {
         assertEquals("", reply["message"].asString)
         assertArrayEquals(photo, URL(reply["imageUrl"].asString).readBytes())
     }
+
+    private val breeder = "60111222333"
 
     private fun find(root: View, match: (View) -> Boolean) = ShopTest.find(root, match)
 }

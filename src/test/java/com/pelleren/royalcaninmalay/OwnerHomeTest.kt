@@ -3,7 +3,12 @@ package com.pelleren.royalcaninmalay
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pelleren.royalcaninmalay.ui.market_detail.MarketDetailActivity
+import com.pelleren.royalcaninmalay.ui.type_user.free_sampling.FreeSampingActivity
+import com.pelleren.royalcaninmalay.ui.market_list.MarketListActivity
+import com.pelleren.royalcaninmalay.ui.view_holder.DashboardRotateViewHolder
+import com.pelleren.royalcaninmalay.ui.view_holder.DashboardSmallViewHolder
 import com.pelleren.royalcaninmalay.ui.type_user.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,5 +57,20 @@ class OwnerHomeTest : AppTest() {
         assertTrue(waitUntil { next = nextIntent(); next != null })
         assertEquals(MarketDetailActivity::class.java.name, next!!.component!!.className)
         assertEquals("101", next!!.getStringExtra(com.pelleren.royalcaninmalay.utils.RouteUtils.keyId))
+
+        fun holders(v: View): List<RecyclerView.ViewHolder> = when (v) {
+            is RecyclerView -> (0 until v.childCount).map { v.getChildViewHolder(v.getChildAt(it)) }
+            is ViewGroup -> (0 until v.childCount).flatMap { holders(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val rewards = holders(main.window.decorView).first { it is DashboardRotateViewHolder }.itemView.parent as RecyclerView
+        rewards.scrollToPosition(2) // the free samples banner and the marketplace item, below the rotating campaigns
+        settle()
+        tapImageBeside(rewards, "Marketplace")
+        next = nextIntent()!!
+        assertEquals(MarketListActivity::class.java.name to "campaign_royal_canin_marketplace_petowner",
+            next!!.component!!.className to next!!.getStringExtra(com.pelleren.royalcaninmalay.utils.RouteUtils.keyConfig))
+        holders(rewards).filterIsInstance<DashboardSmallViewHolder>().first().itemView.findViewById<View>(R.id.img).performClick()
+        assertEquals(FreeSampingActivity::class.java.name, nextIntent()!!.component!!.className)
     }
 }

@@ -18,6 +18,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.pelleren.royalcaninmalay.ui.login.MenuLoginActivity
+import com.pelleren.royalcaninmalay.ui.type_user.profile_pet.activity.ProfilePetListActivity
 import com.pelleren.royalcaninmalay.ui.splash.SplashActivity
 import com.pelleren.royalcaninmalay.ui.type_user.profile.fragment.ProfileEditFragment
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
@@ -54,6 +55,7 @@ class ProfileTest : AppTest() {
         field(edit, R.id.edt_name).setText("Nur")
         field(edit, R.id.edt_email).setText("nur@example.com")
         field(edit, R.id.edt_address).setText("7 Jalan Ampang")
+        awaitRequests() // the states the province list shows
         edit.findViewById<View>(R.id.content_province).performClick()
         tap(popup(), "Kuala Lumpur")
         edit.findViewById<View>(R.id.content_district).performClick()
@@ -216,7 +218,11 @@ class ProfileTest : AppTest() {
         val token = post("api/auth/login_username", "username" to "60111000006", "password" to "pass1234").get("token").asString
         post("modules/petcare/userpet", "petName" to "Mochi", "petType" to "cat", token = token)
         main.findViewById<View>(R.id.content_pet).performClick()
-        launch(nextIntent()!!).findViewById<View>(R.id.btn_update_profile).performClick()
+        val update = launch(nextIntent()!!)
+        assertTrue(waitUntil { "My pets" in texts(update.window.decorView) })
+        OwnerHomeTest.tap(update.window.decorView, "My pets")
+        assertEquals(ProfilePetListActivity::class.java.name, nextIntent()!!.component!!.className)
+        update.findViewById<View>(R.id.btn_update_profile).performClick()
         val edit = launch(nextIntent()!!)
         assertTrue(waitUntil { field(edit, R.id.edt_name).text.toString() == "Siti" })
         edit.findViewById<View>(R.id.btn_next).performClick()

@@ -99,9 +99,10 @@ class RedeemTest : AppTest() {
         val before = server.points(owner)
         val detail = openDetail("102")
         detail.findViewById<TextView>(R.id.tv_campaign_item_color).performClick()
-        tap(popup(), "M")
-        detail.findViewById<TextView>(R.id.tv_campaign_item_size).performClick()
         tap(popup(), "Red")
+        detail.findViewById<TextView>(R.id.tv_campaign_item_size).performClick()
+        tap(popup(), "S")
+        assertEquals("Redeem - 600 points", detail.findViewById<TextView>(R.id.btn_redeem).text.toString())
         detail.findViewById<TextView>(R.id.btn_redeem).performClick()
         assertTrue(waitUntil { texts(dialog()).contains(detail.getString(R.string.dialog_shipping_txt_confirm)) })
         val shipping = ShadowDialog.getLatestDialog()
@@ -116,8 +117,8 @@ class RedeemTest : AppTest() {
         val purchase = server.purchases(owner)!!.last().asJsonObject
         assertEquals("12 Jalan Mawar, Selangor, Shah Alam", purchase.get("shippingAddress").asString)
         assertEquals("40000", purchase.get("shippingZipcode").asString)
-        assertEquals("red", purchase.get("style_name").asString)
-        assertEquals(before - 800, server.points(owner))
+        assertEquals("s", purchase.get("style_name").asString)
+        assertEquals(before - 600, server.points(owner))
         assertTrue(waitUntil { texts(dialog()).contains("Royal Canin tote bag") })
     }
 

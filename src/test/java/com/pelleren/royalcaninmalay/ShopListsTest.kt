@@ -68,7 +68,7 @@ class ShopListsTest : AppTest() {
         assertFalse(texts(rewards.window.decorView).contains("Shop display kit"))
     }
 
-    /** Scrolls the list to the campaign named [name] (the menu's first tab, "All", lists every campaign) and taps its [id] view. */
+    /** Scrolls the list to the campaign named [name] and taps its [id] view. */
     private fun tapItem(list: Activity, name: String, id: Int) {
         val view = list.findViewById<RecyclerView>(R.id.recyclerView)
         val items = { (view.adapter as MarketListAdapter).items }
@@ -87,6 +87,7 @@ class ShopListsTest : AppTest() {
             val list = open(home, item)
             assertEquals(MarketListActivity::class.java, list.javaClass)
             tapItem(list, shown, R.id.content_view)
+            assertEquals(listOf(shown), (list.findViewById<RecyclerView>(R.id.recyclerView).adapter as MarketListAdapter).items.map { it.name })
             assertTrue(texts(list.window.decorView).contains(shown))
             val detail = startNext()
             assertEquals(id, detail.intent.getStringExtra(RouteUtils.keyId))

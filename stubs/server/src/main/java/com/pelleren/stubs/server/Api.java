@@ -323,7 +323,7 @@ final class Api {
             comments.computeIfAbsent(g[0], k -> new JsonArray()).add(c);
             return c;
         });
-        on("GET", "api/help/code", true, (r, me, g) -> obj("code", str(seed, "helpCode")));
+        on("GET", "api/help/code", true, (r, me, g) -> obj("code", "HELP-" + me.id())); // each user's own help ID
         on("GET", "api/help", true, (r, me, g) -> me.helps);
         on("POST", "api/help", true, (r, me, g) -> {
             JsonObject h = post(r, me, "help");
@@ -643,7 +643,7 @@ final class Api {
 
     private Object redeem(Req r, Account me, JsonObject c) {
         String id = str(c, "id");
-        long cost = c.get("pointPerUnit").getAsLong();
+        long cost = sizePoints(r, c);
         long count = 0;
         for (JsonElement p : me.purchases) if (id.equals(str(p.getAsJsonObject(), "id"))) count++;
         if (c.get("expireDate").getAsLong() < now()) throw new ApiError(409, "1424", "campaign expired");
@@ -665,6 +665,18 @@ final class Api {
             p.addProperty(k, r.p(k, str(me.p, k)));
         for (String k : List.of("name", "color", "priority")) if (r.p(k) != null) p.addProperty("style_" + k, r.p(k));
         return p;
+    }
+
+    /** The points of the size picked in the request (a subitem of the style named by "color"), else the campaign's price. */
+    private static long sizePoints(Req r, JsonObject c) {
+        JsonObject style = c.getAsJsonObject("subCampaignStyle");
+        if (style != null && style.has("styles"))
+            for (JsonElement s : style.getAsJsonArray("styles"))
+                if (str(s.getAsJsonObject(), "name").equalsIgnoreCase(r.p("color", "")))
+                    for (JsonElement size : s.getAsJsonObject().getAsJsonArray("subitems"))
+                        if (str(size.getAsJsonObject(), "name").equalsIgnoreCase(r.p("name", "")) && size.getAsJsonObject().has("points"))
+                            return size.getAsJsonObject().get("points").getAsLong();
+        return c.get("pointPerUnit").getAsLong();
     }
 
     private JsonObject addPurchase(Req r, Account me, JsonObject c, String historyType) {
