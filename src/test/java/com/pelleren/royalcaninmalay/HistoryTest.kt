@@ -31,7 +31,8 @@ class HistoryTest : AppTest() {
 
     @Test
     fun pointLogByMonthAndRedeemedCoupons() {
-        val token = token(OWNER, "pass1234") // set-up: the owner collected a pack and redeemed a reward
+        val token = token(OWNER, "pass1234") // set-up: the owner collected a pack and redeemed a tote bag in size S and a reward
+        post("api/campaign/102/redeem", token, "color" to "Red", "name" to "S", "shippingAddress" to "12 Jalan Mawar")
         post("modules/royalcanin/couponowner/process", token, "transactions[]" to "RCQR0005|3182550799001")
         post("api/campaign/101/redeem", token)
 
@@ -59,10 +60,11 @@ class HistoryTest : AppTest() {
         tabs.getTabAt(1)!!.select()
         val coupons = page<HistoryFragment>(history)
         assertTrue(waitUntil { texts(coupons).contains("Pet bowl voucher") })
-        val serial = server.purchases(OWNER)[0].asJsonObject["serial"].asString
+        assertTrue(texts(coupons).contains("-600 points")) // the size's points, not the tote bag's 800
+        val serial = server.purchases(OWNER)[1].asJsonObject["serial"].asString
         coupons.findViewById<View>(R.id.content_view).performClick()
         assertTrue(waitUntil { dialogTexts().any { it.contains(serial) } })
-        assertTrue(server.purchases(OWNER)[0].asJsonObject["isUsed"].asBoolean)
+        assertTrue(server.purchases(OWNER)[1].asJsonObject["isUsed"].asBoolean)
         ShadowDialog.getLatestDialog().dismiss()
 
         history.finish()

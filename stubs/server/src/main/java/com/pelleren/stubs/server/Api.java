@@ -661,6 +661,7 @@ final class Api {
             me.nextRedeem.put(id, now() + c.get("nextRedeemDays").getAsLong() * 86400);
         if (cost > 0) earn(me, -cost, "Redeem", c);
         JsonObject p = addPurchase(r, me, c, "purchase");
+        p.addProperty("pointPerUnit", cost);
         for (String k : List.of("shippingFirstName", "shippingLastName", "shippingAddress", "shippingZipcode", "shippingProvinceName", "shippingDistrictName"))
             p.addProperty(k, r.p(k, str(me.p, k)));
         for (String k : List.of("name", "color", "priority")) if (r.p(k) != null) p.addProperty("style_" + k, r.p(k));
