@@ -75,7 +75,7 @@ open class App : BzApplication() {
             Crashes::class.java
         )
 
-        FacebookSdk.sdkInitialize(mActivity)
+        FacebookSdk.sdkInitialize(context)
         FacebookSdk.setAutoInitEnabled(true)
         FacebookSdk.fullyInitialize()
 
@@ -140,7 +140,11 @@ open class App : BzApplication() {
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
-            override fun onActivityDestroyed(activity: Activity) {}
+            override fun onActivityDestroyed(activity: Activity) {
+                if (mActivity === activity) {
+                    mActivity = null
+                }
+            }
 
         })
 
