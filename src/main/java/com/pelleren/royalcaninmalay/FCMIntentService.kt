@@ -258,7 +258,7 @@ class FCMIntentService : FirebaseMessagingService() {
                 // This is a blocking fetch on the calling thread. Only an IOException is caught;
                 // on failure bigPicture stays null and the plain layout is used.
                 val stream = URL(baseUrl).content as InputStream
-                bigPicture = BitmapFactory.decodeStream(stream, null, options)
+                bigPicture = stream.use { BitmapFactory.decodeStream(it, null, options) }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -283,7 +283,7 @@ class FCMIntentService : FirebaseMessagingService() {
         intent.putExtras(bundle)
 
         // FLAG_ONE_SHOT lets this PendingIntent fire only once.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        val pendingIntent = PendingIntent.getActivity(this, System.currentTimeMillis().toInt(), intent,
                 PendingIntent.FLAG_ONE_SHOT)
 
         val channelId = getString(R.string.default_notification_channel_id)
