@@ -80,13 +80,14 @@ abstract class CustomBaseDialogFragmentBinding<B : ViewDataBinding>(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Exceptions are only printed. A failure in initView() skips setupView() and onBind().
+        // Exceptions are printed and rethrown. A failure in initView() skips setupView() and onBind().
         try {
             initView()
             setupView()
             onBind()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 

@@ -75,7 +75,7 @@ abstract class CustomBaseFragmentBinding<B : ViewDataBinding> : BaseFragmentBind
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Unlike the dialog base, exceptions from these hooks are not caught and propagate.
+        // As in the dialog base, exceptions from these hooks propagate.
         initView()
         setupView()
         onBind()
