@@ -82,8 +82,15 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener, Life
     private var failureLoginGooglePlus: ((ConnectionResult) -> Unit)? = null
     var rxPermissions: RxPermissions? = null
 
+    private lateinit var mRegistryInstance: LifecycleRegistry
+
     private val mRegistry: LifecycleRegistry
-        get() = LifecycleRegistry(this)
+        get() {
+            if (!::mRegistryInstance.isInitialized) {
+                mRegistryInstance = LifecycleRegistry(this)
+            }
+            return mRegistryInstance
+        }
 
     private var iHandlerCallBack: IHandlerCallBack? = null
 
@@ -290,9 +297,9 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener, Life
             ft.detach(fragment)
             ft.attach(fragment)
             try {
-                // commit throws once state has been saved. It falls back to
-                // commitAllowingStateLoss, and if that also throws, the error is only printed.
-                ft.commit()
+                // commit throws once state has been saved, so commitAllowingStateLoss is used then.
+                // Any error is only printed.
+                if (supportFragmentManager.isStateSaved) ft.commitAllowingStateLoss() else ft.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
