@@ -24,16 +24,18 @@ open class BaseDialogBinding<B : ViewDataBinding>(
 ) {
     protected var dialog: Dialog? = null
 
-    val binding: B = DataBindingUtil.inflate(
-        LayoutInflater.from(mContext),
-        layoutBindingId,
-        null,
-        false
-    )
+    val binding: B by lazy {
+        DataBindingUtil.inflate<B>(
+            LayoutInflater.from(mContext),
+            layoutBindingId,
+            null,
+            false
+        )
+    }
 
     /**
-     * Must stay below binding: initializers run in declaration order and initial() reads
-     * binding.root.
+     * initial() reads binding.root, which inflates the binding on first access when a context
+     * is present.
      */
     init {
         initial()
