@@ -53,7 +53,7 @@ open class BaseDialogFragmentBinding : DialogFragment(), ConnectivityListener, L
     private var successLoginGooglePlus:((GoogleSignInResult)->Unit)? = null
     private var mGoogleApiClient: GoogleApiClient? = null
     private var mReceiver:NetworkReceiver ?= null
-    private val mRegistry: LifecycleRegistry get() = LifecycleRegistry(this)
+    private val mRegistry: LifecycleRegistry get() = super.getLifecycle() as LifecycleRegistry
     override fun getLifecycle(): LifecycleRegistry = mRegistry
     fun finish(){
         activity?.finish()
@@ -248,7 +248,7 @@ open class BaseDialogFragmentBinding : DialogFragment(), ConnectivityListener, L
         this.callbackFailure = callbackFailure
         activity?.run {
             // This only adjusts the config when initGallery has already built it.
-            galleryConfig?.builder?.isShowCamera(false)?.multiSelect(multiSelect)?.maxSize(maxSize)?.crop(isCrop,aspectRatioY,aspectRatioX,maxWidth,maxHeight)?.build()
+            galleryConfig?.builder?.isOpenCamera(false)?.isShowCamera(false)?.multiSelect(multiSelect)?.maxSize(maxSize)?.crop(isCrop,aspectRatioY,aspectRatioX,maxWidth,maxHeight)?.build()
             GalleryPick.getInstance().setGalleryConfig(galleryConfig).open(this)
         }
     }
