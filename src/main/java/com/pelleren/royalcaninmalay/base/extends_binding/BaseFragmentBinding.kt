@@ -66,7 +66,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
 
     // Life Cycle
     private val mRegistry: LifecycleRegistry
-        get() = LifecycleRegistry(this)
+        get() = super.getLifecycle() as LifecycleRegistry
 
     override fun getLifecycle(): LifecycleRegistry {
         return mRegistry
@@ -204,6 +204,13 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         hideKeyboard(activity)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        activity?.let { mGoogleApiClient?.stopAutoManage(it) }
+        mGoogleApiClient?.disconnect()
+        mGoogleApiClient = null
+    }
+
     override fun onResume() {
         super.onResume()
         initConnectivity()
@@ -246,10 +253,10 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
                 detach(it)
                 attach(it)
             }
-            // commit() throws IllegalStateException once the host state is saved. The fallback
-            // then commits anyway, and that change can be lost if the state is restored.
+            // commit() throws IllegalStateException once the host state is saved, so
+            // commitAllowingStateLoss() is used then, and that change can be lost if the state is restored.
             try {
-                ft.commit()
+                if (childFragmentManager.isStateSaved) ft.commitAllowingStateLoss() else ft.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -281,7 +288,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         }
 
         try {
-            ft?.commit()
+            if (fragmentManager?.isStateSaved == true) ft?.commitAllowingStateLoss() else ft?.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -306,7 +313,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         }
 
         try {
-            ft?.commit()
+            if (fragmentManager?.isStateSaved == true) ft?.commitAllowingStateLoss() else ft?.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -333,7 +340,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         }
 
         try {
-            ft?.commit()
+            if (fragmentManager?.isStateSaved == true) ft?.commitAllowingStateLoss() else ft?.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -359,7 +366,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         }
 
         try {
-            ft?.commit()
+            if (fragmentManager?.isStateSaved == true) ft?.commitAllowingStateLoss() else ft?.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -383,7 +390,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         }
 
         try {
-            ft?.commit()
+            if (fragmentManager?.isStateSaved == true) ft?.commitAllowingStateLoss() else ft?.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -406,7 +413,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         }
 
         try {
-            ft?.commit()
+            if (childFragmentManager.isStateSaved) ft?.commitAllowingStateLoss() else ft?.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -429,7 +436,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         }
 
         try {
-            ft?.commit()
+            if (childFragmentManager.isStateSaved) ft?.commitAllowingStateLoss() else ft?.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -453,7 +460,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         }
 
         try {
-            ft?.commit()
+            if (childFragmentManager.isStateSaved) ft?.commitAllowingStateLoss() else ft?.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -477,7 +484,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         }
 
         try {
-            ft?.commit()
+            if (childFragmentManager.isStateSaved) ft?.commitAllowingStateLoss() else ft?.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -500,7 +507,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         }
 
         try {
-            ft?.commit()
+            if (childFragmentManager.isStateSaved) ft?.commitAllowingStateLoss() else ft?.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -523,7 +530,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         }
 
         try {
-            ft?.commit()
+            if (childFragmentManager.isStateSaved) ft?.commitAllowingStateLoss() else ft?.commit()
         } catch (e: Exception) {
             e.printStackTrace()
             try {
@@ -547,7 +554,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
             }
 
             try {
-                ft?.commit()
+                if (it.isStateSaved) ft?.commitAllowingStateLoss() else ft?.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -573,7 +580,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
             }
 
             try {
-                ft?.commit()
+                if (it.isStateSaved) ft?.commitAllowingStateLoss() else ft?.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
                 try {
@@ -607,6 +614,7 @@ open class BaseFragmentBinding : Fragment(), ConnectivityListener, LifecycleOwne
         activity?.let {
             galleryConfig?.builder
                     ?.isShowCamera(false)
+                    ?.isOpenCamera(false)
                     ?.multiSelect(multiSelect)
                     ?.maxSize(maxSize)
                     ?.crop(isCrop, aspectRatioY, aspectRatioX, maxWidth, maxHeight)
