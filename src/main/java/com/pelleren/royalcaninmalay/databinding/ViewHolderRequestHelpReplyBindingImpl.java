@@ -97,6 +97,11 @@ public class ViewHolderRequestHelpReplyBindingImpl extends ViewHolderRequestHelp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock, so a set that lands during binding stays for
