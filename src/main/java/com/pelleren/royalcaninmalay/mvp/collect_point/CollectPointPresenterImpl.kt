@@ -143,7 +143,7 @@ class CollectPointPresenterImpl(private val context: Context, private val view: 
                                     object : TypeToken<CollectPointResultModel>() {}.type
                                 )
                             val jsonTransactionItems =
-                                jsonObject.optJSONObject("transactions")
+                                jsonObject.optJSONObject("transactions") ?: JSONObject()
                             // Each key under "transactions" becomes one row whose id is that key.
                             // Rows follow the iteration order of the JSONObject keys.
                             val transactionKeys = jsonTransactionItems.keys()
