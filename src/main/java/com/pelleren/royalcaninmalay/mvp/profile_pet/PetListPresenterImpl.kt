@@ -19,6 +19,7 @@ import com.pelleren.sdk.utils.value
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.File
+import java.net.URLEncoder
 
 /**
  * Sends each pet call through HttpRequest with the stored token. With a null view, every result is
@@ -124,11 +125,11 @@ class PetListPresenterImpl(private val context: Context,
     }
 
     override fun callApiGetLookUpSize(petType: String, petBreed: String, birthdate: Long?) {
-        // Values go into the query exactly as given. For example, "cat", "" and 0 give
+        // Values go into the query as given, with the breed URL-encoded. For example, "cat", "" and 0 give
         // ?petType=cat&petBreed=&birthdate=0, and a null birthdate is written as birthdate=null.
         val url = "https://api.rewards-platform.example/modules/petcare/lookup/petage?" +
                 "petType=$petType&" +
-                "petBreed=$petBreed&" +
+                "petBreed=${URLEncoder.encode(petBreed, "UTF-8")}&" +
                 "birthdate=$birthdate"
         HttpRequest.Builder()
                 .with(context)
