@@ -9,6 +9,7 @@ import com.pelleren.sdk.service.listener.ResponseListener
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import java.net.URLEncoder
 
 /**
  * The view is nullable, so without one the requests still run but their results are discarded.
@@ -16,10 +17,10 @@ import com.google.gson.reflect.TypeToken
 class RegisterVerifyPresenterImpl(private val context: Context, private val view: RegisterVerifyView? = null) : RegisterVerifyPresenter {
     override fun callApiRegisterVerify(shopCode: String, contactNumber: String, registerType: String) {
 
-        // Query values are concatenated as given, without encoding.
-        var URL = "https://api.rewards-platform.example//modules/petcare/auth/verifyregister?shopCode=" + shopCode
-        URL += "&contactNumber=" + contactNumber
-        URL += "&registerType=" + registerType
+        // Query values are URL-encoded before being concatenated.
+        var URL = "https://api.rewards-platform.example//modules/petcare/auth/verifyregister?shopCode=" + URLEncoder.encode(shopCode, "UTF-8")
+        URL += "&contactNumber=" + URLEncoder.encode(contactNumber, "UTF-8")
+        URL += "&registerType=" + URLEncoder.encode(registerType, "UTF-8")
 
         HttpRequest.Builder()
             .with(context)
@@ -44,7 +45,7 @@ class RegisterVerifyPresenterImpl(private val context: Context, private val view
 
     override fun callApiRegisterWorkPlace(shopCode: String, contactNumber: String, registerType: String) {
         // The URL is built the same way as the verify call.
-        val ApiUrl = "https://api.rewards-platform.example/modules/petcare/data/workplace?shopCode=" + shopCode + "&contactNumber=" + contactNumber + "&registerType=" + registerType
+        val ApiUrl = "https://api.rewards-platform.example/modules/petcare/data/workplace?shopCode=" + URLEncoder.encode(shopCode, "UTF-8") + "&contactNumber=" + URLEncoder.encode(contactNumber, "UTF-8") + "&registerType=" + URLEncoder.encode(registerType, "UTF-8")
         HttpRequest.Builder(context, ApiUrl, object : ResponseListener {
             override fun onSuccessfully(response: BzbsResponse) {
                 // Gson returns null for null or empty JSON, so this result may be null even on
