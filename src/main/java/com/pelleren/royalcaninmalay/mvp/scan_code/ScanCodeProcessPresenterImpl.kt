@@ -45,7 +45,7 @@ class ScanCodeProcessPresenterImpl(private val context: Context, private val vie
                     val model = Gson().fromJson<AppScancodeProcessModel>(objs.value(), object : TypeToken<AppScancodeProcessModel>() {}.type)
                     val listCode = arrayListOf<AppScancodeProcessModel.CodeModel>()
                     // "codes" is an object keyed by code id, not an array
-                    val codes = objs.optJSONObject("codes")
+                    val codes = objs.optJSONObject("codes") ?: JSONObject()
                     val keys = codes.keys()
                     while (keys.hasNext()) {
                         val key = keys.next()
