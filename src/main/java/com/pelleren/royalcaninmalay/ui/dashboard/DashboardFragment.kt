@@ -263,6 +263,8 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                             // "page?nativeheader=false".
                             if (!url.contains("?"))
                                 url += "?"
+                            else if (!url.endsWith("?") && !url.endsWith("&"))
+                                url += "&"
                             mActivity.intentWebView(url = url.value() + "nativeheader=false")
                         }
                     })
