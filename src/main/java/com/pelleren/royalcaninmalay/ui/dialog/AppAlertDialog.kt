@@ -37,7 +37,7 @@ class AppAlertDialog(mContext: Context) :
                     )
                 ).append(getString(R.string.alert_sign_out2))
                 else content
-            if (negative == null) tvNegative.hide()
+            if (negative != null) tvNegative.text = negative else tvNegative.hide()
             if (positive != null) tvPositive.text = positive else tvPositive.hide()
             // The dialog is dismissed before the callback runs, so a callback can open another
             // dialog.
