@@ -62,6 +62,8 @@ class AppOTPDialog(mContext: Context) : BaseDialogBinding<DialogOtpAppBinding> (
 
     private var expireIn = 0L
 
+    private var timer: CountDownTimer? = null
+
     //endregion
 
     fun onBind(otpType: OTP? = OTP.None,
@@ -126,6 +128,7 @@ class AppOTPDialog(mContext: Context) : BaseDialogBinding<DialogOtpAppBinding> (
                     callbackPositive?.apply {
                         this.onSuccess(binding.pinViewOtp.text.toString().trim(), this@AppOTPDialog.refCode)
                     }
+                    timer?.cancel()
                     dismiss()
                 }else{
                     response.error(mContext)
@@ -199,6 +202,7 @@ class AppOTPDialog(mContext: Context) : BaseDialogBinding<DialogOtpAppBinding> (
 
         // The dialog is dismissed before the caller's negative callback runs.
         binding.tvNegative.setOnClickListener {
+            timer?.cancel()
             dismiss()
             callbackNegative?.invoke()
         }
@@ -231,6 +235,7 @@ class AppOTPDialog(mContext: Context) : BaseDialogBinding<DialogOtpAppBinding> (
                     callbackPositive?.apply {
                         this.onSuccess(binding.pinViewOtp.text.toString().trim(), this@AppOTPDialog.refCode)
                     }
+                    timer?.cancel()
                     dismiss()
                 }
                 else -> {
@@ -281,7 +286,8 @@ class AppOTPDialog(mContext: Context) : BaseDialogBinding<DialogOtpAppBinding> (
         // Counts down from expireIn in one-second ticks. For example, 125000 ms left shows
         // "02:05". When it finishes, expireIn becomes 0, which the confirm button checks to show
         // the expired alert.
-        object : CountDownTimer(expireIn, 1000) {
+        timer?.cancel()
+        timer = object : CountDownTimer(expireIn, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val m: Long = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
                 val s: Long = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
