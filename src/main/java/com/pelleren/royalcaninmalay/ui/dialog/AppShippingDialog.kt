@@ -194,7 +194,7 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
                         content = getString(R.string.dialog_shipping_invalid_address),
                         positive = getString(R.string.action_close)
                     ).show()
-                } else if (binding.contentZipcode.visibility == View.VISIBLE && (string(binding.edtZipcode.edt).emptyOrNull() || string(binding.edtZipcode.edt).length != 5)) {
+                } else if (binding.contentZipcode.visibility == View.VISIBLE && (string(binding.edtZipcode.edt).emptyOrNull() || string(binding.edtZipcode.edt).length != (if (currentProfile?.contact_Number?.replace("-", "").isBruneiMobile()) 6 else 5))) {
                     AppAlertDialog(it).onBind(
                         "",
                         content = getString(R.string.dialog_shipping_invalid_zipcode),
@@ -256,7 +256,7 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
         // Only the states of the country matching the user's mobile number are offered
         val list: ArrayList<AppStateModel>
         // Only the states of the country matching the user's mobile number are offered.
-        if (currentProfile?.contact_Number.isBruneiMobile()) {
+        if (currentProfile?.contact_Number?.replace("-", "").isBruneiMobile()) {
             list = stateResult.filter { it.country == "Brunei" } as ArrayList<AppStateModel>
         } else {
             list = stateResult.filter { it.country == "Malaysia" } as ArrayList<AppStateModel>
