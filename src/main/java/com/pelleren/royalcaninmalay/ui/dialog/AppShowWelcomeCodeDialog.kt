@@ -128,11 +128,11 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
             )
         this.ignorePrivilegeMessage = ignorePrivilegeMessage
 
-        // Runs before onBind so the tab row is already hidden and the image has its 96dp sizing
-        // when onBind picks the code view.
-        showqrOnly()
-
         onBind()
+
+        // Runs after onBind so the tab row is hidden and the image keeps its 96dp sizing once
+        // onBind has picked the code view.
+        showqrOnly()
 
         return this
     }
@@ -159,8 +159,9 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
 
         onBind()
         // This replaces the listener set in onBind, so for this overload dismissing runs the
-        // callback but does not set the dismiss flag.
+        // callback and also sets the dismiss flag.
         dialog?.setOnDismissListener {
+            dismiss = true
             callback?.invoke()
         }
         return this
@@ -349,8 +350,8 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
 
                                 val timerText =
                                     "${getString(R.string.dialog_show_code_txt_expire)}\n$expireDateSeconds$txtExpireTimeHour$txtExpireTimeMinutes$txtExpireTimeSecond"
-                                imgShowcodeUsedImageView.hide()
                                 mActivity.runOnUiThread {
+                                    imgShowcodeUsedImageView.hide()
                                     tvTimerTextView.text = Spanny(
                                         timerText,
                                         StyleSpan(Typeface.BOLD),
@@ -423,6 +424,7 @@ class AppShowWelcomeCodeDialog(val mActivity: Activity) :
         // the raised level in place.
         btnCloseButton.setOnClickListener {
             callback?.invoke()
+            callback = null
             ScreenBrightnessUtils.setBrightness(mActivity, this.brightness, 255)
             dismiss()
         }
