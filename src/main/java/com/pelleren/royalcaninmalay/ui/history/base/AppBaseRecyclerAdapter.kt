@@ -78,7 +78,7 @@ open class AppBaseRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
 
                         val childCount = recyclerView!!.childCount
                         totalItemCount = recyclerView.itemCount
-                        val intArray = recyclerView.findFirstVisibleItemPositions(IntArray(0))
+                        val intArray = recyclerView.findFirstVisibleItemPositions(null)
                         val firstVisibleItem =
                             if (intArray != null && intArray.isNotEmpty()) intArray[0] else 0
 
