@@ -140,9 +140,9 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
         binding.swipeRefresh.isRefreshing = false
         progress.dismiss()
 
-        // Checked against rows held before this response is appended, so the first page of a fresh
-        // load does not enable load-more by itself.
-        if (items.lastOrNull()?.rowKey.notEmptyOrNull()) {
+        // Load-more is enabled when the page just received ends with a row carrying a paging
+        // cursor.
+        if (result?.lastOrNull()?.rowKey.notEmptyOrNull()) {
             adapter.enabledLoadMore()
         }
 
@@ -233,15 +233,17 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
         }
 
 
-        // The empty state is based on every collected row, including ones filtered out below.
-        if (items.sizeOf() > 0) {
+        // Entries whose detail reads "Transfer Points" are hidden here only, yet still supply the
+        // paging cursor.
+        val shownItems = ArrayList(items.filter { it.detail.toString() != "Transfer Points" })
+
+        // The empty state is based on the rows actually shown.
+        if (shownItems.sizeOf() > 0) {
             binding.tvNodata.hide()
         } else {
             binding.tvNodata.show()
         }
 
-        // Entries whose detail reads "Transfer Points" are hidden here only, yet still count for
-        // the empty check above and still supply the paging cursor.
-        adapter.items = ArrayList(items.filter { it.detail.toString() != "Transfer Points" })
+        adapter.items = shownItems
     }
 }
