@@ -15,7 +15,7 @@ import com.pelleren.royalcaninmalay.OwnerHomeTest.Companion.tap
 import com.pelleren.royalcaninmalay.ui.market_detail.MarketDetailActivity
 import com.pelleren.royalcaninmalay.ui.market_list.adapter.MarketListAdapter
 import com.pelleren.royalcaninmalay.ui.new_promotion.fragment.NewPromotionFragment
-import com.pelleren.royalcaninmalay.ui.type_shop.new_detail.fragment.NewDetailFragment
+import com.pelleren.royalcaninmalay.ui.type_user.event_user_detail.fragment.UserEventDetailFragment
 import com.pelleren.royalcaninmalay.ui.type_user.get_point.fragment.GetPointsMainFragment
 import com.pelleren.royalcaninmalay.ui.type_user.how_to_page.HowToActivity
 import com.pelleren.royalcaninmalay.ui.type_user.webview.WebViewActivity
@@ -62,7 +62,7 @@ class ContentTest : AppTest() {
         val intent = next()
         assertEquals(MarketDetailActivity::class.java.name, intent.component!!.className)
         val detail = launch(intent) as FragmentActivity
-        assertTrue(waitUntil { detail.fragment(NewDetailFragment::class.java)?.view != null })
+        assertTrue(waitUntil { detail.fragment(UserEventDetailFragment::class.java)?.view != null })
         val shown = texts(detail.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("News", "Puppy nutrition week", "Watch our puppy nutrition video.")))
         detail.findViewById<View>(R.id.tv_share).performClick()

@@ -117,7 +117,7 @@ class MarketDetailActivity : CustomBaseActivityBinding<ActivityRouteContainerBin
                     fragmentKnowledgeDetail(it.id)
                 }
                 appLoginType == LoginType.Customer
-                        && appLoginType == LoginType.Shelter
+                        || appLoginType == LoginType.Shelter
                         || it.type != "9"
                         && it.type != "16"
                         && it.type != "10" -> {
