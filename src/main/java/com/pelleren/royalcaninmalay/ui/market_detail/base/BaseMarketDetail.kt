@@ -215,6 +215,7 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
     protected fun baseSetColorSize(tvColor: TextView? = null, tvSize: TextView? = null, hintColor: String? = null, hintSize: String? = null, onClickColor: ((Style, String) -> Unit)? = null, onClickSize: ((SubItem) -> Unit)? = null, onViewShowBuyCallback: ((Boolean) -> Unit)? = null) {
         tvColor?.text = hintColor.value()
         tvSize?.text = hintSize.value()
+        this.hintSize = hintSize
 
         item.subCampaignStyle?.run {
             this@BaseMarketDetail.styles.clear()
@@ -553,9 +554,6 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
                     subscription = null
                 }
 
-                // Compute the next page once, before the timer starts: the last page wraps to 0.
-                // With 3 pictures, page 2 goes to 0 and page 0 goes to 1.
-                val index = if (mPager.currentItem != (mPager.adapter!!.count - 1)) mPager.currentItem + 1 else 0
                 // This is a one-shot step, not a repeating tick. The first emission moves the
                 // pager, then interval() disposes this subscription and starts a fresh one from
                 // the new current page.
@@ -563,6 +561,9 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
+                        // Compute the next page when the timer fires: the last page wraps to 0.
+                        // With 3 pictures, page 2 goes to 0 and page 0 goes to 1.
+                        val index = if (mPager.currentItem != (mPager.adapter!!.count - 1)) mPager.currentItem + 1 else 0
                         mPager.setCurrentItem(index)
                         interval()
                     }
