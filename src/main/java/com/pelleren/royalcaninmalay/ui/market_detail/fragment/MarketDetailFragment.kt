@@ -231,6 +231,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
             hintSize = getString(R.string.campaign_detail_select_size),
             onClickColor = { style, size ->
                 this.color = style
+                this.size = null
                 binding.tvCampaignItemColor.text = style.name
                 binding.tvCampaignItemSize.text = size
             }, onClickSize = {
@@ -283,8 +284,9 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                         ).show()
                         return@setOnClickListener
                     }
-                    // Blocks the redeem when the chosen size's quantity is below 1.
-                    if ((size?.quantity ?: 0) < 1) {
+                    // Blocks the redeem when the chosen size's quantity minus its sold count is
+                    // below 1.
+                    if (size!!.quantity - size!!.itemCountSold < 1) {
                         AppAlertDialog(mActivity).onBind(
                             title = "",
                             content = getString(R.string.campaign_detail_out_of_stock)
@@ -434,7 +436,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
         // The point balance is checked only for campaigns that spend points and have a positive
         // cost. The balance is the stored value from getPoint, truncated to Int, and defaults to 0
         // when nothing is stored.
-        if (item.pointType != "get" && item.pointPerUnit > 0) {
+        if (item.pointType.value().lowercase() != "get" && item.pointPerUnit > 0) {
             val currentPoint = getPoint()?.points.value(0).toInt()
             if (currentPoint < item.pointPerUnit) {
                 binding.btnRedeem.setBackgroundResource(R.drawable.round_grey)
