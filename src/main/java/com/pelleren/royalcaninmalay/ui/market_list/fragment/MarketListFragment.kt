@@ -166,8 +166,10 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
     override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
         // When offline, taps are ignored entirely, including analytics.
         if (!mActivity.isConnected()) return
-        if (item is MarketMenuModel)
+        if (item is MarketMenuModel) {
+            skip = 0
             callServiceMarketList(item.list_config, item.id)
+        }
 
         if (item is MarketListModel) {
             when (configList) {
