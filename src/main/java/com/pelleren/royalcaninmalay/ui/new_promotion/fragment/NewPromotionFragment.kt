@@ -98,7 +98,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
                 callServiceListLoadMore()
             }
         }
-        adapterList.setOnLoadMoreListener(listener, binding.recyclerView)
+        adapterList.setOnLoadMoreListener(listener, binding.recyclerViewList)
         adapterList.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 // Taps are ignored while offline, so no event is tracked and no detail screen
@@ -264,6 +264,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
                 binding.isNew = false
             }
         }
+        skipApp = 0
         callServiceListLoadMore()
     }
 
@@ -335,7 +336,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
             } else {
                 // More than 24 items means a full page of 25 came back.
                 if (it.size > 24) {
-                    adapter.enabledLoadMore()
+                    adapterList.enabledLoadMore()
                 }
                 list.addAll(it)
             }
