@@ -12,6 +12,7 @@ import com.pelleren.royalcaninmalay.mvp.pdpa.PdpaPresenterImpl
 import com.pelleren.royalcaninmalay.mvp.pdpa.PdpaView
 import com.pelleren.royalcaninmalay.ui.dialog.AppDialogConfirmUnconsentPdpa
 import com.pelleren.royalcaninmalay.utils.RouteUtils
+import com.pelleren.royalcaninmalay.utils.handler_error.error
 import com.pelleren.royalcaninmalay.utils.intentLogout
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.utils.hide
@@ -125,7 +126,12 @@ class TermsAndConditionsActivity: CustomBaseActivityBinding<ActivityTermsAndCond
     }
 
     override fun responseUpdateTermsAndConditions(success: Boolean, response: BzbsResponse?) {
-        // The screen closes whatever success is.
+        // The screen closes only on success; on failure the user stays here to accept again.
+        if(!success){
+            progress.dismiss()
+            response.error(this)
+            return
+        }
         finish()
     }
 }
