@@ -14,7 +14,7 @@ import com.pelleren.sdk.utils.hide
 
 /**
  * Confirms the deactivation type chosen in TermsAndConditionsActivity. It returns RESULT_OK once
- * the API answers, or RESULT_CANCELED from the back button.
+ * the API reports success, or RESULT_CANCELED on failure or from the back button.
  */
 class UnconsentPdpaActivity: CustomBaseActivityBinding<ActivityConfirmUnconsentBinding>(), PdpaView {
     private val type by lazy {
@@ -93,17 +93,17 @@ class UnconsentPdpaActivity: CustomBaseActivityBinding<ActivityConfirmUnconsentB
     }
 
     /**
-     * RESULT_OK is returned whatever success is, and the caller logs out on RESULT_OK.
+     * RESULT_OK is returned only when success is true, and the caller logs out on RESULT_OK.
      */
     override fun responseDeactivate(success: Boolean, response: BzbsResponse?) {
         progress.dismiss()
-        setResult(Activity.RESULT_OK)
+        setResult(if (success) Activity.RESULT_OK else Activity.RESULT_CANCELED)
         finish()
     }
 
     override fun responseTempDeactivate(success: Boolean, response: BzbsResponse?) {
         progress.dismiss()
-        setResult(Activity.RESULT_OK)
+        setResult(if (success) Activity.RESULT_OK else Activity.RESULT_CANCELED)
         finish()
     }
 }
