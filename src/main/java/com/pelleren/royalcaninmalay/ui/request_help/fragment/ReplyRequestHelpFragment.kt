@@ -167,9 +167,9 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
 
                 if (model != null) {
                     if (id == R.id.image) {
-                        if (model.buzzKey != null) {
+                        if (model.imageUrl != null) {
                             ImageViewer.Builder(mActivity!!, arrayListOf(model.imageUrl))
-                                .setStartPosition(position)
+                                .setStartPosition(0)
                                 .show()
                         }
                     }
@@ -239,8 +239,8 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
             requestHelps.addAll(it)
             adapter.requestHelps = requestHelps
         }
-        // Every list response drops the attachment, whether the call succeeded or not.
-        imageUpload = null
+        // A list response drops the attachment only when no preview is shown for it.
+        if (binding.contentPreview.visibility != View.VISIBLE) imageUpload = null
     }
 
     override fun responsePostReplyRequestHelp(success: Boolean, response: BzbsResponse?, result: RequestHelpModel?) {
