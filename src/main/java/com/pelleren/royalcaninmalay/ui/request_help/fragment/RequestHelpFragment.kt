@@ -41,6 +41,7 @@ import com.google.gson.reflect.TypeToken
 import com.stfalcon.frescoimageviewer.ImageViewer
 import java.io.File
 import kotlin.properties.Delegates
+import io.reactivex.disposables.Disposable
 
 @SuppressLint("CheckResult")
 class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding>(),
@@ -59,6 +60,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
     private val applyConstraintSet = ConstraintSet()
     private val resetConstraintSet = ConstraintSet()
     private var layoutManger: GridLayoutManager? = GridLayoutManager(activity, 1)
+    private var monitorDisposable: Disposable? = null
 
 
     override fun extra() {
@@ -79,7 +81,8 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
 
     override fun setupView() {
         // Only the "updateRequest" event reloads the list. Other values are ignored.
-        subscribeThread(AppSubscription
+        monitorDisposable?.dispose()
+        monitorDisposable = subscribeThread(AppSubscription
             .getInstance()
             .monitorView)
             .subscribe { it ->
@@ -161,7 +164,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
                             // Items without a buzzKey do not open the image viewer.
                             it.buzzKey?.let { _ ->
                                 ImageViewer.Builder(mActivity, arrayListOf(it.imageUrl))
-                                    .setStartPosition(position)
+                                    .setStartPosition(0)
                                     .show()
                             }
                         }
@@ -267,8 +270,8 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
         result?.let {
             it.code?.let { code ->
                 helpCode = code.value()
-                // Requires the fragment's view to still exist when the response arrives.
-                view!!.findViewById<TextView>(R.id.tv_help_code).text = getString(R.string.request_help_txt_help_id, code)
+                // Updates the label only if the fragment's view still exists when the response arrives.
+                view?.findViewById<TextView>(R.id.tv_help_code)?.text = getString(R.string.request_help_txt_help_id, code)
             }
         }
     }
@@ -342,6 +345,12 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
 
     private fun setMessage(string: String): String {
         return string
+    }
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
     }
 
     /**
