@@ -59,8 +59,7 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivitySplashBinding>() {
         // Route to the main screen for the saved login type, or to login when no token is stored
         DelayUtils.handler({
 
-            // If a token exists but appLoginType is null, no screen is started, yet finish() still
-            // closes this activity.
+            // If a token exists but appLoginType is null, the login screen is started instead.
             if (notEmptyOrNull(token)) {
                 val loginType = appLoginType
                 if (loginType != null) {
@@ -73,6 +72,8 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivitySplashBinding>() {
                         }
                         else -> {}
                     }
+                } else {
+                    (mActivity as Context).intentMenuLogin()
                 }
             } else {
                 (mActivity as Context).intentMenuLogin()
