@@ -377,8 +377,9 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                     save(model)
                     this.result = model
                     // Re-running initView refills the fields from the fresh model. It also
-                    // rebuilds progress and recomputes countryCode from the stored number.
-                    initView()
+                    // rebuilds progress and recomputes countryCode from the stored number. In
+                    // mobile mode the number field and country are left as the user set them.
+                    if (edit != "mobile") initView()
                 }
 
                 else -> {
@@ -423,7 +424,9 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
 
             // The error body is parsed as ErrorModel. A missing body gives a null errorModel.
             val errorModel = response?.result?.run {
-                Gson().fromJson<ErrorModel>(this, object : TypeToken<ErrorModel>() {}.type)
+                runCatching {
+                    Gson().fromJson<ErrorModel>(this, object : TypeToken<ErrorModel>() {}.type)
+                }.getOrNull()
             }
 
             // Error 1202 with code 409 means the phone-change limit was reached. 2078 with 409
