@@ -192,7 +192,7 @@ class ProfileShopFragment : CustomBaseFragmentBinding<FragmentProfileShopBinding
                         getString(R.string.action_ok)
                     )
                     .show()
-            } else {
+            } else if (result != null) {
                 progress.show()
                 // The flag and icon flip before the request, so the icon shows the new state at
                 // once, and the request sends that new value. This needs a loaded result; it is
@@ -404,7 +404,6 @@ class ProfileShopFragment : CustomBaseFragmentBinding<FragmentProfileShopBinding
 
                 // The Facebook session is logged out on every failed login, whatever the error id.
                 LoginManager.getInstance().logOut()
-                error.error(mActivity)
             }
         }
 
