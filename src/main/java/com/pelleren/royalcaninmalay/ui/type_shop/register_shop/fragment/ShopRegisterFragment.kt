@@ -458,7 +458,11 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
             // id both 401 get their own text; anything else, including an unparsable body, gets
             // the generic handler.
             val model: ErrorModel? = response?.result?.let {
-                Gson().fromJson<ErrorModel>(it, object : TypeToken<ErrorModel>() {}.type)
+                try {
+                    Gson().fromJson<ErrorModel>(it, object : TypeToken<ErrorModel>() {}.type)
+                } catch (e: Exception) {
+                    null
+                }
             }
 
             // Returning here keeps the generic error handler from showing a second alert.
