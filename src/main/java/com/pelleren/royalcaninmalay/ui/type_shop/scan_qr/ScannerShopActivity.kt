@@ -20,11 +20,14 @@ import com.pelleren.sdk.utils.AppSubscription
 import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.subscribeThread
 import com.pelleren.sdk.utils.value
+import io.reactivex.disposables.Disposable
 
 class ScannerShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(),
     ResumeView {
 
     private var fragment : Fragment ?= null
+
+    private var closeListener : Disposable? = null
 
     internal val header : String by lazy {
         intent.extras?.getString(RouteUtils.keyHeader) ?: ""
@@ -74,12 +77,18 @@ class ScannerShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>()
 
         // Any screen can close this one by posting "action_close_scan_page" on the monitorView
         // bus. The isFinishing check stops finish() from being called twice.
-        subscribeThread(AppSubscription.instance.monitorView).subscribe { o ->
+        closeListener = subscribeThread(AppSubscription.instance.monitorView).subscribe { o ->
             if (o as? String == "action_close_scan_page") {
                 if (mActivity.isFinishing) return@subscribe
                 mActivity.finish()
             }
         }
+    }
+
+    override fun onDestroy() {
+        closeListener?.dispose()
+        closeListener = null
+        super.onDestroy()
     }
 
     override fun restoreInstanceState(state: Bundle) {
