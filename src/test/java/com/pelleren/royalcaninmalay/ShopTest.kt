@@ -146,6 +146,19 @@ class ShopTest : AppTest() {
     }
 
     @Test
+    fun aListTakesFiveCodes() {
+        val scanner = open(signInAs(SHOP, "shop1234"), "Scan product")
+        val add = scanner.findViewById<View>(R.id.btn_add_qr)
+        repeat(3) { add.performClick() }
+        settle()
+        scan(scanner, "RCQR0002")
+        assertEquals(View.VISIBLE, add.visibility)
+        add.performClick()
+        settle()
+        assertEquals(View.GONE, add.visibility)
+    }
+
+    @Test
     fun scanCustomerCodeRedeemsItOnce() {
         val scanner = open(signInAs(SHOP, "shop1234"), "Customer code")
         scan(scanner, "CC0001")

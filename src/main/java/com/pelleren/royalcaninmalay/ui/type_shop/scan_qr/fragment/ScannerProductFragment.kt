@@ -97,6 +97,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                         if(codes.sizeOf()>1){
                             codes.removeAt(position)
                             adapter.code = codes
+                            binding.btnAddQr.show()
                         }
                         progress.dismiss()
                     }
@@ -172,7 +173,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                             setted = true
                         }
                     }
-                    if(codes.size == 4)binding.btnAddQr.hide()
+                    if(codes.size >= 5)binding.btnAddQr.hide()
                     startCamera()
                     progress.dismiss()
                 },0.5)
