@@ -127,7 +127,7 @@ class FreeSamplingFragment : CustomBaseFragmentBinding<FragmentFreeSampingBindin
 
             }
             else -> {
-                trackEvent("my_coupon_pet_owner", "click_pet_shop_tab")
+                trackEvent("my_coupon_pet_owner", if (isOnlyPickup) "click_pet_shop_tab" else "click_deliveryr_tab")
 
             }
         }
