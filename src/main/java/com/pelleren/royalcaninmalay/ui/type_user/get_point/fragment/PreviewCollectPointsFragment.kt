@@ -42,6 +42,7 @@ import com.pelleren.sdk.utils.sizeOf
 import com.pelleren.sdk.utils.subscribeThread
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import io.reactivex.disposables.Disposable
 
 class PreviewCollectPointsFragment : CustomBaseFragmentBinding<FragmentPreviewCollectPointsBinding>()
     , RegisterVerifyView, CollectPointView {
@@ -53,6 +54,8 @@ class PreviewCollectPointsFragment : CustomBaseFragmentBinding<FragmentPreviewCo
     val adapter by lazy { PreviewCollectAdapter() }
 
     private val presenter: CollectPointPresenter by lazy { CollectPointPresenterImpl(mActivity, this) }
+
+    private var monitor: Disposable? = null
 
     override fun layoutId(): Int {
         return R.layout.fragment_preview_collect_points
@@ -74,8 +77,14 @@ class PreviewCollectPointsFragment : CustomBaseFragmentBinding<FragmentPreviewCo
 
     }
 
+    override fun onDestroyView() {
+        monitor?.dispose()
+        monitor = null
+        super.onDestroyView()
+    }
+
     override fun setupView() {
-        AppSubscription.instance
+        monitor = AppSubscription.instance
             .monitorView
             .subscribeThread()
             .subscribe {
