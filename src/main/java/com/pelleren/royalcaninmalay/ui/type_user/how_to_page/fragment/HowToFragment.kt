@@ -57,11 +57,18 @@ class HowToFragment : CustomBaseFragmentBinding<FragmentHowToBinding>() , Dashbo
 
     override fun extra() {}
 
+    override fun onDestroyView() {
+        subscription?.dispose()
+        subscription = null
+        super.onDestroyView()
+    }
+
     private fun setupViewPager(){
         pageAdapter = HowToPagerAdapter(this.mActivity, dashboards)
         // Keeps every dashboard page alive rather than recreating them while the pager cycles.
         binding.viewPager.offscreenPageLimit = dashboards.size
         binding.viewPager.adapter = pageAdapter
+        setInterval()
         DelayUtils.DeleyUtils.handler(mActivity, {
             progress.dismiss()
             binding.viewPager.show()
@@ -77,6 +84,8 @@ class HowToFragment : CustomBaseFragmentBinding<FragmentHowToBinding>() , Dashbo
         if(result != null && result.size > 0){
             this.dashboards = result
             setupViewPager()
+        } else {
+            progress.dismiss()
         }
     }
 
