@@ -65,7 +65,7 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
                 pet = PetListModel.parsePet(it)
             }
 
-            categoryId = bundle.getString(RouteUtils.keyCate, null)
+            categoryId = bundle.getString(RouteUtils.keyCate, "")
             bundle.getString(RouteUtils.keyDupKeys, null)?.let {
                 val keys = Gson().fromJson<ArrayList<String>>(
                     it, object : TypeToken<ArrayList<String>>() {}.type
