@@ -23,6 +23,7 @@ import com.pelleren.sdk.utils.isConnected
 import com.pelleren.sdk.utils.notEmptyOrNull
 import com.pelleren.sdk.utils.subscribeThread
 import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 class KnowledgeMainFragment: CustomBaseFragmentBinding<FragmentKnowledgeMainBinding>(), ProfilePetView {
@@ -48,6 +49,8 @@ class KnowledgeMainFragment: CustomBaseFragmentBinding<FragmentKnowledgeMainBind
     //==============================================================================================
 
     val adapter = ProfilePetListAdapter()
+
+    private var addPetDisposable: Disposable? = null
 
     //==============================================================================================
     // Main Method
@@ -86,7 +89,8 @@ class KnowledgeMainFragment: CustomBaseFragmentBinding<FragmentKnowledgeMainBind
         }
 
         // Reload the pet list when a new pet has been added
-        AppSubscription.getInstance().monitorView.subscribeThread().subscribe(
+        addPetDisposable?.dispose()
+        addPetDisposable = AppSubscription.getInstance().monitorView.subscribeThread().subscribe(
                 Consumer {
                     // Only the "action_add_new_pet" string event triggers a reload; other events
                     // are ignored.
@@ -116,6 +120,12 @@ class KnowledgeMainFragment: CustomBaseFragmentBinding<FragmentKnowledgeMainBind
 
     override fun extra() {
 
+    }
+
+    override fun onDestroyView() {
+        addPetDisposable?.dispose()
+        addPetDisposable = null
+        super.onDestroyView()
     }
 
 //==============================================================================================
