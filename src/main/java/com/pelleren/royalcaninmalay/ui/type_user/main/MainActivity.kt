@@ -633,7 +633,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(), ResumeVie
                     result?.run {
                         AppAlertDialog(mActivity).onBind(
                                 title = getString(R.string.app_name),
-                                content = first { it.rowKey == id }.`object`?.message.value(),
+                                content = firstOrNull { it.rowKey == id }?.`object`?.message.value(),
                                 positive = getString(R.string.action_close)).show()
                     }
                 }
