@@ -145,6 +145,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                 edtMobileWatcher = getMobileFirstCharacterByCountryWatcher(countryCode.code)
                 edtMobile.addTextChangedListener(edtMobileWatcher)
                 tvCountryCode.setText(countryCode.name)
+                checkCountry()
 
                 notEmptyOrNull(it.birthDate)
                     .yes {
@@ -315,7 +316,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
             // The stored number is normalised with convertMobileFromWithPrefix, but the typed one
             // only has its dashes removed. Any difference between the two strings sends the user
             // through the OTP flow.
-            val oldMobile = getProfile()?.contact_Number.value().convertMobileFromWithPrefix()
+            val oldMobile = getProfile()?.contact_Number.value().replace("-","").convertMobileFromWithPrefix()
             val newMobile = binding.edtMobile.string().replace("-", "")
             // A changed mobile number has to be confirmed by OTP before the profile is saved
             if (oldMobile != newMobile) {
@@ -362,7 +363,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                         binding.tvCountryCode.setText(countryCode.name)
                         // Removing the old watcher first keeps only one country's first-character
                         // rule on the field.
-                        binding.edtMobile.removeTextChangedListener(edtMobileWatcher)
+                        if (::edtMobileWatcher.isInitialized) binding.edtMobile.removeTextChangedListener(edtMobileWatcher)
                         edtMobileWatcher = getMobileFirstCharacterByCountryWatcher(countryCode.code)
                         binding.edtMobile.addTextChangedListener(edtMobileWatcher)
                         // The number is cleared and the length limit reset because format and max
@@ -462,7 +463,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                 if (mStates.sizeOf() > 5) mActivity.dp2px(270f)
                 else WindowManager.LayoutParams.WRAP_CONTENT
             } else {
-                if (mStates.sizeOf() > 5) mActivity.dp2px(270f)
+                if ((states.firstOrNull { it.name == this@ProfileEditFragment.binding.edtProvince.string() }?.city?.size ?: 0) > 5) mActivity.dp2px(270f)
                 else WindowManager.LayoutParams.WRAP_CONTENT
             }
             mPopupWindow.width = selectView.measuredWidth
@@ -492,11 +493,10 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                         }
             }
 
-            // Cities come from the loaded state whose name equals the province text. first throws
-            // NoSuchElementException when no state matches, for example when the province is
-            // empty.
+            // Cities come from the loaded state whose name equals the province text. When no
+            // state matches, for example when the province is empty, no popup is shown.
             stateAdapter.states = if (isState) mStates
-            else states.first { it.name == this@ProfileEditFragment.binding.edtProvince.string() }.city
+            else (states.firstOrNull { it.name == this@ProfileEditFragment.binding.edtProvince.string() } ?: return).city
 
             mPopupWindow.setBackgroundDrawable(BitmapDrawable())
             // When a navigation bar is shown, the offset adds the status bar height plus 24dp.
@@ -621,6 +621,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                     }
                 }
             }
+            states.clear()
             states.addAll(mStates)
         }
     }
