@@ -41,13 +41,15 @@ class ProfilePetDetailEditActivity : CustomBaseActivityBinding<ActivityRouteCont
                     else
                         R.string.update_pet_profile_header_edit_pet)
             binding.layoutToolbar.textSave.show()
-            // Both events are logged on every save click, whichever flow opened the screen.
+            // Each save click logs the event of the flow that opened the screen.
             binding.layoutToolbar.textSave.setOnClickListener {
-                // update_profile
-                trackEvent("force_update_profile_pet_owner", "click_confirm_pet_profile")
-
-                // Edit Profile
-                trackEvent("pet_edit_profile", "click_save_pet_profile")
+                if (type == "update_profile") {
+                    // update_profile
+                    trackEvent("force_update_profile_pet_owner", "click_confirm_pet_profile")
+                } else {
+                    // Edit Profile
+                    trackEvent("pet_edit_profile", "click_save_pet_profile")
+                }
 
                 // Saving is delegated to the hosted edit fragment; if none is attached, the click
                 // only logs events.
