@@ -89,7 +89,7 @@ class ProfilePetDetailFragment :
                 age += "${value(item?.pet?.petAge?.currentAge?.year, 0)} ${getString(R.string.profile_pet_hint_year)} "
             }
 
-            if(Integer.parseInt(item?.pet?.petAge?.currentAge?.month.value()) > 0){
+            if(Integer.parseInt(value(item?.pet?.petAge?.currentAge?.month, 0)) > 0){
                 age += "${item?.pet?.petAge?.currentAge?.month.value()} ${getString(R.string.profile_pet_hint_month)}"
             }
 
@@ -186,6 +186,8 @@ class ProfilePetDetailFragment :
         if (success){
             item = result
             setupView()
+        } else {
+            progress.dismiss()
         }
     }
 
