@@ -17,7 +17,7 @@ class OwnerRegisterActivity : CustomBaseActivityBinding<ActivityRouteContainerTo
 
     private val isFacebookRegister: Boolean by lazy {
 
-        intent.extras?.getBoolean(RouteUtils.keyIsFacebookRegister, false) ?: true
+        intent.extras?.getBoolean(RouteUtils.keyIsFacebookRegister, false) ?: false
     }
 
     override fun layoutId(): Int {
