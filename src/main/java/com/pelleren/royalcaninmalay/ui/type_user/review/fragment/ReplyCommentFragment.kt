@@ -164,9 +164,9 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
         result: RequestHelpModel?
     ) {
         result?.let {
-            // A posted reply is always appended at the end of items, whichever paging direction
-            // oldTop selects.
-            items.add(it)
+            // A posted reply is appended at the end of items when oldTop is set, and inserted at
+            // the start otherwise.
+            if (oldTop) items.add(it) else items.add(0, it)
             adapter.comments = items
             if (oldTop)
                 binding.recyclerView.smoothScrollToPosition(items.sizeOf())
