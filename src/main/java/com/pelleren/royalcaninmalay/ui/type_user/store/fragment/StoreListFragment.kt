@@ -141,8 +141,8 @@ class StoreListFragment : CustomBaseFragmentBinding<FragmentStoreListBinding>(),
                         if (item is ZoneModel) {
                             trackEvent("store_list","click_filter",item.name.value())
                             this@StoreListFragment.binding.tvSelected.setEdtText(item?.name.value())
-                            // No type is passed, so changing zone drops any petshop/vet narrowing.
-                            selectId(item?.id.value())
+                            // The first type is passed so that changing zone keeps the type narrowing.
+                            selectId(item?.id.value(), types.firstOrNull())
                             popupWindow.dismiss()
                         }
                     }
@@ -215,6 +215,7 @@ class StoreListFragment : CustomBaseFragmentBinding<FragmentStoreListBinding>(),
         binding.contentEmpty.hideOrShow(storeAdapter.items.sizeOf() < 1)
     }
     override fun responseZone(success: Boolean, response: BzbsResponse?, result: ArrayList<ZoneModel>?) {
+        if (result.isNullOrEmpty()) progress.dismiss()
         result?.let {
             zoneItems.clear()
             zoneItems.addAll(it)
