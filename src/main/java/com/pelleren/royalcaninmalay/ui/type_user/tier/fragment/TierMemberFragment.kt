@@ -112,6 +112,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
         response: BzbsResponse?,
         result: TierModel?
     ) {
+        if (result == null) progress.dismiss()
         result?.let {
             myTier = it
             setTextExpire(it)
@@ -161,6 +162,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
                 CurrentTier = 2
                 selectTab(2)
             }
+            else -> progress.dismiss()
         }
     }
 
