@@ -184,7 +184,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                         // is sent back unchanged at update time.
                         birthDateApp = date.toLong()
                         binding.edtBirthday.setText(
-                            getDate(date.toLong() * 1000L, format = "dd/MM/yyyy")
+                            getDate(cal.timeInMillis, format = "dd/MM/yyyy")
                         )
                     }
                 }
@@ -408,7 +408,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
             // The error body is parsed to tell apart two 409 cases by error id. Any other failure,
             // or a body that fails to parse, falls through to the generic handler.
             val model: ErrorModel? = response?.result?.let { result ->
-                Gson().fromJson<ErrorModel>(result, object : TypeToken<ErrorModel>() {}.type)
+                runCatching { Gson().fromJson<ErrorModel>(result, object : TypeToken<ErrorModel>() {}.type) }.getOrNull()
             }
             when {
                 model?.error?.id == 1202 && model?.error?.code == 409 -> {
