@@ -99,6 +99,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                     KeyValue("tg", "new"),
                     { newUrl ->
                         intent.data = Uri.parse(newUrl)
+                        intent.putExtra("url", newUrl)
                         // This activity is relaunched with the new link as its intent data, then
                         // the current one is closed.
                         mActivity.startActivity(intent)
@@ -298,6 +299,8 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                         }
                         mFilePathCallback = filePathCallback
                         showDialogPhoto()
+                    } else {
+                        filePathCallback.onReceiveValue(null)
                     }
                 }
                 return true
