@@ -25,6 +25,7 @@ class CommentViewHolder (itemView: View) : BaseRecyclerHolderBinding<ViewHolderC
             tvDate.text = (item.createdTime * 1000L).getDate(7, "dd MMM yy, HH:mm", false)
             tvMessage.text = item.message
             tvComment.text = "Comment (${item.commentCount})"
+            GlideApp.with(context).clear(imgProfile)
             item.userId?.let {
                 if (!item.isAdmin)
                     GlideApp.with(context)
