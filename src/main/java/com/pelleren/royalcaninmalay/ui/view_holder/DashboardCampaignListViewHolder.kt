@@ -35,14 +35,21 @@ class DashboardCampaignListViewHolder(itemView: View) : BaseRecyclerHolderBindin
     var list = arrayListOf<MarketListModel>()
 
     fun onBind(items: DashboardModel, mActivity: Activity) {
-        // A new adapter is made on every bind. responseList fills whichever adapter this field
-        // holds when the answer arrives.
+        // A new adapter is made on every bind. An answer reaches responseList only while this
+        // field still holds the adapter made for its request.
         adapter = MarketListAdapter()
+        val requestAdapter = adapter
 
         binding?.apply {
             // The request goes out before the adapter is attached. Its items reach the list only
             // later, through responseList.
-            listPresenter.callApiList(params = MarketListParams().apply {
+            MarketListPresenterImpl(itemView.context, object : MarketListView {
+                override fun responseList(success: Boolean, response: BzbsResponse?, result: ArrayList<MarketListModel>?) {
+                    if (this@DashboardCampaignListViewHolder.adapter === requestAdapter) {
+                        this@DashboardCampaignListViewHolder.responseList(success, response, result)
+                    }
+                }
+            }).callApiList(params = MarketListParams().apply {
                 config = items.config.value()
                 top = 0
             })
