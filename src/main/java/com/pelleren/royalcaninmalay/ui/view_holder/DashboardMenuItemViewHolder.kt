@@ -13,17 +13,20 @@ import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import com.pelleren.sdk.action.pref.getProfile
 import com.pelleren.sdk.utils.AppSubscription
 import com.pelleren.sdk.utils.subscribeThread
+import io.reactivex.disposables.Disposable
 
 /**
  * Kept so event callbacks can tell when the activity is finishing.
  */
 class DashboardMenuItemViewHolder(itemView: View, mActivcity: Activity) : BaseRecyclerHolderBinding<ViewHolderDashboardMenuBinding>(itemView) {
     var mActivcity: Activity = mActivcity
+    private var profileEvent: Disposable? = null
 
     fun onBind(item: DashboardModel) {
         binding?.apply {
             // Reload the profile picture when an "img_profile" event is published
-            AppSubscription.instance.monitorView.subscribeThread().subscribe {
+            profileEvent?.dispose()
+            profileEvent = AppSubscription.instance.monitorView.subscribeThread().subscribe {
                 (it as? String)?.run {
                     // Events that arrive while the activity is finishing are dropped, so no Glide
                     // load is started for it.
