@@ -42,6 +42,7 @@ class DashboardRotateViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
     private var handler: Handler? = null
     private val delay = 10000L
     var pageAdapter: DashboardPageAdapter? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     fun onBind(item: DashboardModel, config: String) {
         binding?.let { binding ->
@@ -52,6 +53,8 @@ class DashboardRotateViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                         config,
                         if (item.size == "small") DashboardAdapter.viewSmall else if (item.size == "medium") DashboardAdapter.viewMedium else DashboardAdapter.viewBig
                         , onItemAdapterClickListener)
+                pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
+                pageChangeListener = null
                 when (item.size) {
 
                     "big" -> {
@@ -59,7 +62,7 @@ class DashboardRotateViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                         if (item.subcampaigndetails.sizeOf() == 1) {
                             binding.viewPager.setPagingEnabled(false)
                         }
-                        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                        pageChangeListener = object : ViewPager.OnPageChangeListener {
                             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                             }
 
@@ -74,8 +77,8 @@ class DashboardRotateViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
 
                             override fun onPageScrollStateChanged(state: Int) {
                             }
-                        })
-                        setInterval()
+                        }
+                        pageChangeListener?.let { binding.viewPager.addOnPageChangeListener(it) }
                         appLoginType?.let {
                             when (it) {
                                 LoginType.Customer -> {
@@ -120,6 +123,9 @@ class DashboardRotateViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                 // Keeps every page alive off screen, so swiping never rebuilds page views.
                 binding.viewPager.offscreenPageLimit = subItem.size
                 binding.viewPager.adapter = pageAdapter
+                if (item.size == "big") {
+                    setInterval()
+                }
             }
         }
     }
