@@ -40,10 +40,10 @@ class HistoryOwnerTransferViewHolder(itemView: View) : BaseRecyclerHolderBinding
   fun onBind(item: PointLogModel, position: Int) {
     binding?.let { binding ->
       val oInt = if (item.info.emptyOrNull()) fullImage("https://api.loyalty-service.example/", id = item.campaignId.value("-"))
-      else item.info?.toInt()
+      else item.info?.toIntOrNull()
       // With empty info, the image is built from campaignId, or "-" when that is absent. Otherwise
-      // info is parsed with toInt and loaded as a resource id, and non-numeric info makes toInt
-      // throw outside the try below.
+      // info is parsed with toIntOrNull and loaded as a resource id, and non-numeric info loads
+      // nothing, so the error image is shown.
       GlideApp.with(itemView.context).load(oInt)
           .placeholder(R.drawable.ic_default_load)
           .error(R.drawable.ic_default2)
@@ -58,9 +58,11 @@ class HistoryOwnerTransferViewHolder(itemView: View) : BaseRecyclerHolderBinding
             var models: ArrayList<HistoryPointModel>? = Gson().fromJson(jsonTxt, type)
 
                 if (sizeOf(models) > 0) {
+                    binding.tvName.text = if (item.campaignName.notEmptyOrNull()) item.campaignName.value()
+                    else getString(R.string.app_history_default_title_pointslog)
                     models?.let {
-                        // map is used only for its side effect. If no entry has that id, tvName is
-                        // not set here and keeps the text it already had.
+                        // map is used only for its side effect. If no entry has that id, tvName
+                        // keeps the campaign or default title set above.
                         models.map { model ->
                             if (model.id == "RoyalCaninCouponOwnerShopPoints") {
                                 binding.tvName.text = getString(R.string.history_shop_title_shop)
