@@ -31,7 +31,7 @@ class HistoryPointLogViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
       binding.tvName.text = if (item.campaignName.notEmptyOrNull()) item.campaignName.value(getString(R.string.app_history_default_title_pointslog))
       else getString(R.string.app_history_default_title_pointslog)
       // The timestamp is in seconds, and 1000L turns it into milliseconds as a Long.
-      binding.tvDate.text = (item.timestamp * 1000L).getDate(7, "dd MMM yy, HH:mm", false)
+      binding.tvDate.text = (item.timestamp * 1000L).getDate(8, "dd MMM yy, HH:mm", false)
       // For example, 50 points is shown as "+50 " followed by the points label.
       binding.tvPrice.text = "+" + item.points + " " + getString(R.string.scanner_txt_points)
     }
