@@ -44,7 +44,7 @@ class MarketDetailImageViewHolder(itemView: View,private val onItemClickListener
                     marginEnd = margin
                     marginStart = margin
                     topMargin = margin
-                    bottomToBottom = margin
+                    bottomMargin = margin
                     startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                     endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                     topToTop = ConstraintLayout.LayoutParams.PARENT_ID
