@@ -132,6 +132,9 @@ class ProfilePetKnowledgeViewHolder(
                     params.setMargins(imageMargin, imageMargin, imageMargin, imageMargin)
                     imgProfile.layoutParams = params
                     imgAdd.show()
+                    imgProfile.alpha = 1f
+                    textViewName.alpha = 1f
+                    textViewName.show()
                     GlideApp.with(context)
                         .load(R.drawable.bg_grey)
                         .into(imgProfile)
