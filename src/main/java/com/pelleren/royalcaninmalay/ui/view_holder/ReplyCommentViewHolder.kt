@@ -31,6 +31,7 @@ class ReplyCommentViewHolder(
 
                 // Only non-admin comments with a user id load an avatar. SIZE_ORIGINAL fetches the
                 // image at source size, not view size.
+                GlideApp.with(context).clear(imgProfile)
                 if (!item.isAdmin) {
                     item.userId?.let {
                         GlideApp.with(context)
