@@ -40,7 +40,7 @@ class RequestHelpViewHolder(itemView: View) :
                 i.message?.split("\n\n\n------").sizeOf()
 
                 // Only the text before the separator is shown
-                bm.tvMessage.text = i.message?.split("\n\n\n------")!![0]
+                bm.tvMessage.text = i.message?.split("\n\n\n------")?.get(0)
 
                 bm.tvComment.apply {
                     text = getString(R.string.request_help_txt_replied, i.commentCount)
@@ -52,6 +52,7 @@ class RequestHelpViewHolder(itemView: View) :
                 }
 
                 // A profile image is loaded only for non-admin posts that have a userId.
+                GlideApp.with(context).clear(bm.imgProfile)
                 if (!i.isAdmin) {
                     i.userId?.also { userId ->
                         GlideApp.with(context)
