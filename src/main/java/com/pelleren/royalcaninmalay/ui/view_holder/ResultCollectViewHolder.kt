@@ -22,6 +22,7 @@ class ResultCollectViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHo
         binding?.also { h ->
             item.also { i ->
                 h.tvTitle.text = "${i.name}\n${i.weight}"
+                h.img.setPadding(0, 0, 0, 0)
 
                 // The status is lower-cased, so "SUCCESS" and "Success" both match. Every other
                 // value goes to the failure branch.
