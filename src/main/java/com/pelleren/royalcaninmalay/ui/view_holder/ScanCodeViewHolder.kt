@@ -19,6 +19,7 @@ class ScanCodeViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderS
     fun onBind(code: ScanCodeModel, positon: Int, customer: Boolean) {
         if (binding != null) {
             binding!!.edtCode.setTextSize(24f)
+            binding!!.edtCode.callback = { _ -> }
             binding!!.edtCode.edt?.setText(code.code.value())
 
             if (customer) {
