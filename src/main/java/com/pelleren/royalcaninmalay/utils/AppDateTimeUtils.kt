@@ -24,7 +24,7 @@ fun String.appReplaceShortMonthEngToThai(context: Context, symbolStartEnd: Strin
                     this.replace("${symbolStartEnd}Feb${symbolStartEnd}", "${symbolStartEnd}ก.พ.${symbolStartEnd}")
                 }
                 this.contains("${symbolStartEnd}Mar${symbolStartEnd}") -> {
-                    this.replace("${symbolStartEnd}Mar${symbolStartEnd}", "${symbolStartEnd}มี.ย.${symbolStartEnd}")
+                    this.replace("${symbolStartEnd}Mar${symbolStartEnd}", "${symbolStartEnd}มี.ค.${symbolStartEnd}")
                 }
                 this.contains("${symbolStartEnd}Apr${symbolStartEnd}") -> {
                     this.replace("${symbolStartEnd}Apr${symbolStartEnd}", "${symbolStartEnd}เม.ย.${symbolStartEnd}")
