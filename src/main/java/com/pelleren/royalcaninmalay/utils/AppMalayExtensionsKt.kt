@@ -58,7 +58,7 @@ fun String.convertMobileFromWithPrefix(): String {
         output = output.substring(2, output.length)
     }
     // Only the "6" is dropped, so the local leading 0 stays: "601234567890" becomes "01234567890".
-    if(output.length > 11 && output.substring(0, 2) == "60") {
+    if(output.length > 10 && output.substring(0, 2) == "60") {
         output = output.substring(1, output.length)
     }
     // isBruneiMobile needs at least 7 chars, so substring(0, 3) cannot overflow. For example,
