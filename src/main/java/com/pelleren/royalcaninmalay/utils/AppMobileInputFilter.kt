@@ -10,6 +10,17 @@ class AppMobileInputFilter(private val length: Int) : InputFilter {
         val kept = dest.length - (dend - dstart) - dest.count { it == '-' }
         val room = length - kept
         val digits = source.subSequence(start, end).filter { it != '-' }.length
-        return if (digits <= room) null else source.subSequence(start, start + maxOf(room, 0))
+        return if (digits <= room) null else source.subSequence(start, cutAt(source, start, end, room))
+    }
+
+    private fun cutAt(source: CharSequence, start: Int, end: Int, room: Int): Int {
+        var count = 0
+        for (i in start until end) {
+            if (source[i] != '-') {
+                if (count >= room) return i
+                count++
+            }
+        }
+        return end
     }
 }
