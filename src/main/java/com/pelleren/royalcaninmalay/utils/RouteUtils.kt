@@ -385,7 +385,7 @@ fun Context.intentProfilePetList() {
 }
 
 fun Context.intentProfilePetListClearTask() {
-    startActivity(Intent(this, MainProfilePetFragment::class.java)
+    startActivity(Intent(this, ProfilePetListActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
 }
 
