@@ -24,7 +24,7 @@ fun getParams(url: String, vararg keys: String): ArrayList<KeyValue> {
         keys.map { name ->
             if (name.notEmptyOrNull()) {
                 this.getQueryParameter(name)?.let {
-                    paramsValue.add(KeyValue(it, it))
+                    paramsValue.add(KeyValue(name, it))
                 }
             }
         }
@@ -81,7 +81,7 @@ fun WebView.webViewSchemeApp(
                             callbackValueScheme?.invoke(
                                 url,
                                 appScheme,
-                                getParams(url, "${keyValue?.key}=${keyValue?.value}"))
+                                getParams(url, keyValue?.key ?: ""))
                             return true
                         }
                         this.contains("play.google.com/store/apps") -> {
@@ -95,7 +95,7 @@ fun WebView.webViewSchemeApp(
                             callbackValueScheme?.invoke(
                                 url,
                                 appScheme,
-                                getParams(url, "${keyValue.key}=${keyValue.value}")
+                                getParams(url, keyValue.key)
                             )
                             return false
                         }
