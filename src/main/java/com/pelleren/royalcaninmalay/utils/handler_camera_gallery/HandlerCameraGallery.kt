@@ -100,7 +100,7 @@ class HandlerCameraGallery(
         )
             ?.subscribe {
                 if (it == true) {
-                    galleryConfig?.builder?.isShowCamera(false)?.multiSelect(false)?.crop(true, 1f, 1f, 500, 500)?.build()
+                    galleryConfig?.builder?.isOpenCamera(false)?.isShowCamera(false)?.multiSelect(false)?.crop(true, 1f, 1f, 500, 500)?.build()
                     GalleryPick.getInstance().setGalleryConfig(galleryConfig).open(activity)
                 }
             }
