@@ -92,7 +92,7 @@ class AppEditTextAnimation : RelativeLayout {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                     // Float the label up on the first character, drop it back when cleared
-                    if (s.length == 1 && !expand) {
+                    if (s.isNotEmpty() && !expand) {
                         animExpand()
                     } else if (s.isEmpty() && expand) {
                         animCollapse()
@@ -123,11 +123,12 @@ class AppEditTextAnimation : RelativeLayout {
         } else {
             // The current colors are cached before graying so that re-enabling restores them. If
             // the field was never disabled, enabling falls back to black.
-            edtColor = edt!!.textColors
+            if (edt!!.isEnabled) edtColor = edt!!.textColors
             edt!!.setTextColor(Color.GRAY)
         }
         edt!!.isEnabled = isEnabled
         edt!!.isFocusable = isEnabled
+        edt!!.isFocusableInTouchMode = isEnabled
     }
 
     fun setHint(strHint: String?) {
