@@ -120,9 +120,9 @@ class AppEditTextPhoneAnimation : RelativeLayout {
                 }
 
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                    // Expands only when the length becomes exactly 1; the expand flag stops
+                    // Expands once the field becomes non-empty; the expand flag stops
                     // further edits from restarting the animation.
-                    if (s.length == 1 && !expand) {
+                    if (s.isNotEmpty() && !expand) {
                         animExpand()
                     } else if (s.length == 0 && expand) {
                         animCollapse()
@@ -135,8 +135,8 @@ class AppEditTextPhoneAnimation : RelativeLayout {
                 }
             })
         } else {
-            // This local watcher shadows the callback field, so in phone-format mode setCallback's
-            // listener is never invoked.
+            // This local watcher shadows the callback field, so setCallback's listener is reached
+            // through the outer instance.
             val callback = object : DashTextWatcher.TextChangeCallback {
                 override fun callbackStr(s: String) {
                     if (s.length == 1 && !expand) {
@@ -144,6 +144,7 @@ class AppEditTextPhoneAnimation : RelativeLayout {
                     } else if (s.isEmpty() && expand) {
                         animCollapse()
                     }
+                    this@AppEditTextPhoneAnimation.callback?.invoke(edt!!.text.toString())
                 }
             }
             edt!!.addTextChangedListener(DashTextWatcher(edt!!, "###-###-####", callback))
@@ -211,6 +212,7 @@ class AppEditTextPhoneAnimation : RelativeLayout {
         }
         edt!!.isEnabled = enabled
         edt!!.isFocusable = enabled
+        edt!!.isFocusableInTouchMode = enabled
     }
 
     fun disabled() {
