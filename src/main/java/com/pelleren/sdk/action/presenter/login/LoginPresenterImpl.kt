@@ -220,9 +220,9 @@ class LoginPresenterImpl(private val context: Context, private val view: LoginVi
 							}
 						},
 						LoginModel::class.java))
-				.tokenHeader(token)
+				.tokenHeader(tokenBzbs)
 				.method(HttpRequest.HttpMethod.DELETE)
-				.appId(BzbsInstance.getInstance().appId)
+				.appId(appId)
 				.build()
 	}
 
