@@ -66,11 +66,13 @@ class HttpRequest {
         private fun execute(): BzbsResponse {
             val response = BzbsResponse()
             val parts = (params.keyValueModels + files.keyValueModels).filter { it.value != null }
+            var connection: HttpURLConnection? = null
             try {
                 val get = method == HttpMethod.GET
                 val query = if (get) form(parts) else ""
                 val full = if (query.isEmpty()) url else url + (if (url.contains('?')) "&" else "?") + query
                 val conn = URL(serverUrl(full)).openConnection() as HttpURLConnection
+                connection = conn
                 conn.requestMethod = method.name
                 conn.useCaches = cache
                 conn.connectTimeout = 30000
@@ -97,9 +99,10 @@ class HttpRequest {
                 } catch (e: Exception) {
                     null
                 }
-                conn.disconnect()
             } catch (e: Exception) {
                 response.code = 0
+            } finally {
+                connection?.disconnect()
             }
             return response
         }
