@@ -23,7 +23,7 @@ val isThai: Boolean
     @JvmName("isThaiLocale") get() = isThai()
 
 @Suppress("DEPRECATION")
-fun Context?.isThai(): Boolean = this?.resources?.configuration?.locale?.language?.let { it == "th" } ?: isThai()
+fun Context?.isThai(): Boolean = this?.resources?.configuration?.locale?.language?.let { it == "th" } ?: (Locale.getDefault().language == "th")
 
 fun Context?.isEnglish(): Boolean = !isThai()
 
