@@ -15,7 +15,7 @@ fun Any?.value(default: Any = "", showCurrency: Boolean = false, format: String 
             // precision fades beyond about seven digits. The pattern groups thousands and keeps at
             // most two decimals, e.g. 1234.5 gives "1,234.5".
             if (showCurrency) if (this.numberOnly()) DecimalFormat(format).format(this.toString().trim().toFloat()) else if (default.numberOnly()) DecimalFormat(format).format(default.toString().trim().toFloat()) else "0" else this.toString().trim()
-        } else default.toString()
+        } else if (showCurrency) if (default.numberOnly()) DecimalFormat(format).format(default.toString().trim().toFloat()) else "0" else default.toString()
     }else{
         if (showCurrency) if (default.numberOnly()) DecimalFormat(format).format(default.toString().trim().toFloat()) else "0" else default.toString().trim()
     }
