@@ -8,14 +8,14 @@ fun TextView?.setUnderline(){
 }
 
 fun TextView?.setUnderline(underline: Boolean){
-    // false sets paintFlags to 0, clearing every paint flag and not just the underline.
-    if (underline) this.setUnderline() else this?.let { it.paintFlags = 0 }
+    // false clears only the underline flag and keeps the other paint flags.
+    if (underline) this.setUnderline() else this?.let { it.paintFlags = it.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv() }
 }
 
 fun TextView?.setStrike(bool: Boolean = true){
     this?.let {
-        // false clears all paint flags, including any underline.
+        // false clears only the strike-through flag and keeps the other paint flags.
         it.paintFlags = if (bool) it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-        else 0
+        else it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 }
