@@ -87,9 +87,9 @@ class EditTextAnimation : RelativeLayout {
 
             // Expand the label on the first typed character, collapse it once the field is cleared
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Only the change that leaves exactly one character expands the label, and the
+                // Any change that leaves text in a collapsed field expands the label, and the
                 // expand flag stops later edits from restarting either animation.
-                if (s.length == 1 && expand.not()) {
+                if (s.isNotEmpty() && expand.not()) {
                     animExpand()
                 } else if (s.isEmpty() && expand) {
                     animCollapse()
@@ -151,18 +151,19 @@ class EditTextAnimation : RelativeLayout {
         if (enabled) {
             if (edtColor != null) {
                 edt!!.setTextColor(edtColor)
-            } else {
-                edt!!.setTextColor(Color.BLACK)
             }
         } else {
             // Saves the current text colors so re-enabling can restore them; if nothing was saved,
-            // enabling falls back to black.
-            edtColor = edt!!.textColors
+            // enabling keeps the current color.
+            if (edt!!.isEnabled) {
+                edtColor = edt!!.textColors
+            }
             edt!!.setTextColor(Color.GRAY)
         }
         edt!!.isEnabled = enabled
         // Turning focusability off along with enabled keeps the disabled field from taking focus.
         edt!!.isFocusable = enabled
+        edt!!.isFocusableInTouchMode = enabled
     }
 
     fun setHint(hint: String?) {
