@@ -103,10 +103,10 @@ class EditTextEmailAnimation : RelativeLayout {
             }
 
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
-                // Expansion fires only when the text length becomes exactly 1, and collapse only
+                // Expansion fires once the text length is at least 1, and collapse only
                 // when it becomes 0; the expand flag stops either animation from restarting while
                 // its state already holds.
-                if (charSequence.length == 1 && !expand) {
+                if (charSequence.length >= 1 && !expand) {
                     animExpand()
                 } else {
                     val flag = charSequence.length == 0
@@ -183,11 +183,14 @@ class EditTextEmailAnimation : RelativeLayout {
         } else {
             // The current colors are saved before graying so re-enabling restores them; before any
             // disable, enabling sets black.
-            edtColor = edt!!.textColors
+            if (edt!!.isEnabled) {
+                edtColor = edt!!.textColors
+            }
             edt!!.setTextColor(Color.GRAY)
         }
         edt!!.isEnabled = enabled
         edt!!.isFocusable = enabled
+        edt!!.isFocusableInTouchMode = enabled
     }
 
     fun enabled() {
