@@ -81,10 +81,10 @@ class EditTextEngNumberAnimation : RelativeLayout {
     private fun setWidget() {
         edt!!.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Expands only when the text length becomes exactly 1 while collapsed, and
+                // Expands when the text becomes non-empty while collapsed, and
                 // collapses only when it becomes empty. A change from empty straight to several
-                // characters (a paste) leaves the label state unchanged.
-                if (s.length == 1 && !expand) {
+                // characters (a paste) also expands the label.
+                if (s.isNotEmpty() && !expand) {
                     animExpand()
                 } else if (s.isEmpty() && expand){
                     animCollapse()
@@ -153,12 +153,13 @@ class EditTextEngNumberAnimation : RelativeLayout {
             }
         } else {
             //false
-            edtColor = edt!!.textColors
+            if (edt!!.isEnabled) edtColor = edt!!.textColors
             edt!!.setTextColor(Color.GRAY)
         }
         edt!!.isEnabled   = enabled
         // Focusability is toggled too, so a disabled field cannot take focus.
         edt!!.isFocusable = enabled
+        edt!!.isFocusableInTouchMode = enabled
     }
 
     fun setHint(hint: String?) {
