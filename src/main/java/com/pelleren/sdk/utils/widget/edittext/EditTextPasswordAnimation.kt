@@ -87,10 +87,10 @@ class EditTextPasswordAnimation: RelativeLayout {
         edt!!.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
 
-                // Expands only when the text becomes exactly one character while collapsed, and
+                // Expands only when the field holds text while collapsed, and
                 // collapses only when it becomes empty while expanded; the expand flag keeps each
                 // animation from restarting on every keystroke.
-                if (text.length == 1 && !expand) {
+                if (text.isNotEmpty() && !expand) {
                     animExpand()
                 } else if (text.isEmpty() && expand) {
                     animCollapse()
@@ -170,12 +170,13 @@ class EditTextPasswordAnimation: RelativeLayout {
             } else {
                 // Saves the current colors before graying, so re-enabling restores them. If the
                 // view was never disabled, enabling sets the text to black.
-                edtColor = it.textColors
+                if (it.isEnabled) edtColor = it.textColors
                 it.setTextColor(Color.GRAY)
             }
 
             it.isEnabled = enabled
             it.isFocusable = enabled
+            it.isFocusableInTouchMode = enabled
         }
     }
 
