@@ -84,9 +84,9 @@ class EditTextPasswordEngNumberAnimation : RelativeLayout {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
 
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
-                // The expand flag makes each animation run once per transition: expand only when
-                // the text grows to exactly one character, collapse when it empties.
-                if (charSequence.length == 1 && !expand) {
+                // The expand flag makes each animation run once per transition: expand when
+                // the text becomes non-empty, collapse when it empties.
+                if (charSequence.isNotEmpty() && !expand) {
                     animExpand()
                 } else if (charSequence.length == 0 && expand) {
                     animCollapse()
@@ -148,12 +148,11 @@ class EditTextPasswordEngNumberAnimation : RelativeLayout {
                 if (edtColor != null) {
                     setTextColor(edtColor)
                 } else {
-                    setTextColor(Color.BLACK)
+                    setTextColor(mTextColor)
                 }
             } else {
                 // Remembers the current colors before greying out, so re-enabling restores them.
-                // If the view was never disabled, enabling sets black instead of the configured
-                // text color.
+                // If the view was never disabled, enabling sets the configured text color.
                 edtColor = textColors
                 edt!!.setTextColor(Color.GRAY)
             }
