@@ -82,9 +82,9 @@ class EditTextPhoneAnimation : RelativeLayout {
             }
 
             override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
-                // This fires only on the change that leaves exactly one character or none. The
+                // This fires on the change that leaves some text or none. The
                 // expand flag keeps each animation from replaying while typing continues.
-                if (p0.length == 1 && !expand) {
+                if (p0.isNotEmpty() && !expand) {
                     animExpand()
                 } else if (p0.isEmpty() && expand) {
                     animCollapse()
@@ -158,11 +158,11 @@ class EditTextPhoneAnimation : RelativeLayout {
             if (edtColor != null) {
                 edt!!.setTextColor(edtColor)
             } else {
-                edt!!.setTextColor(Color.BLACK)
+                edt!!.setTextColor(mTextColor)
             }
         } else {
             // The current colors are saved before graying so that enabling again restores them.
-            // Enabling before any disable has no saved colors and falls back to black, replacing
+            // Enabling before any disable has no saved colors and falls back to the configured
             // eta_textColor.
             edtColor = edt!!.textColors
             edt!!.setTextColor(Color.GRAY)
