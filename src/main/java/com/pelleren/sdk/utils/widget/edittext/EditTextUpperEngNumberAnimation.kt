@@ -84,10 +84,10 @@ class EditTextUpperEngNumberAnimation : RelativeLayout {
         // Raise the label on the first typed character and lower it again when the field is cleared
         edt!!.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Only a change that leaves exactly one character expands, and only an empty field
+                // Any change that leaves text in the field expands, and only an empty field
                 // collapses. The expand flag keeps each animation from being restarted on every
                 // keystroke.
-                if (s.length == 1 && !expand) {
+                if (s.length > 0 && !expand) {
                     animExpand()
                 } else if (s.length == 0 && expand) {
                     animCollapse()
@@ -150,16 +150,17 @@ class EditTextUpperEngNumberAnimation : RelativeLayout {
         if (edt == null) return
         if (enabled) {
             if (edtColor != null) edt!!.setTextColor(edtColor!!)
-            else edt!!.setTextColor(Color.BLACK)
+            else edt!!.setTextColor(edt!!.textColors)
         } else {
             // The current colors are saved so enabling again restores them. If the field was never
-            // disabled, enabling falls back to black.
-            edtColor = edt!!.textColors
+            // disabled, enabling keeps the current colors.
+            if (edt!!.isEnabled) edtColor = edt!!.textColors
             edt!!.setTextColor(Color.GRAY)
         }
         edt!!.isEnabled = enabled
         // Focusability is switched too, so a disabled field cannot take focus.
         edt!!.isFocusable = enabled
+        edt!!.isFocusableInTouchMode = enabled
     }
 
     fun setHint(hint: String?) {
