@@ -15,4 +15,9 @@ class LoopViewPager @JvmOverloads constructor(context: Context, attrs: Attribute
         val count = adapter?.count ?: 0
         super.setCurrentItem(if (count == 0) item else (item % count + count) % count, smoothScroll)
     }
+
+    override fun setCurrentItem(item: Int) {
+        val count = adapter?.count ?: 0
+        super.setCurrentItem(if (count == 0) item else (item % count + count) % count)
+    }
 }
