@@ -23,7 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 3.14: the owner's point log (by month) and redeemed coupons, from the drawer's History. */
+/** The owner's point log (by month) and redeemed coupons, from the drawer's History. */
 class HistoryTest : AppTest() {
 
     private inline fun <reified T : Fragment> page(history: FragmentActivity): View =

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
 
-/** Job 3.22: the owner's tier, its expiry and its benefits, from the drawer's tier card; the tier follows the points. */
+/** The owner's tier, its expiry and its benefits, from the drawer's tier card; the tier follows the points. */
 class TierTest : AppTest() {
 
     @Test
