@@ -17,8 +17,8 @@ import com.pelleren.sdk.utils.getCurrentTime
 class ResumePresenterImpl(private val context: Context, private val view: ResumeView? = null) : ResumePresenter {
 
     /**
-     * Renews the session (if any) and reports the app version (client_version = the given prefix +
-     * this app's versionName): forceUpdate when this version may no longer be used, newVersion when
+     * Renews the session (if any) and reports the app version (client_version = the given client
+     * version, such as "android_royalcanin_my", + this app's versionName): forceUpdate when this version may no longer be used, newVersion when
      * a newer one exists. With a session the renewed login is saved and reported through
      * responseResumeLogin, without one only the version is reported.
      */
