@@ -1,6 +1,5 @@
 package com.pelleren.royalcaninmalay.ui.splash
 
-import android.content.Context
 import android.os.Bundle
 
 import com.pelleren.royalcaninmalay.LoginType
@@ -73,10 +72,10 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivitySplashBinding>() {
                         else -> {}
                     }
                 } else {
-                    (mActivity as Context).intentMenuLogin()
+                    mActivity.intentMenuLogin()
                 }
             } else {
-                (mActivity as Context).intentMenuLogin()
+                mActivity.intentMenuLogin()
             }
 
             // This runs on every branch, so Back never returns to this screen.

@@ -1,6 +1,5 @@
 package com.pelleren.royalcaninmalay.ui.request_help.fragment
 
-import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.transition.TransitionManager
@@ -40,7 +39,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
     private var requestHelps: ArrayList<RequestHelpModel> = ArrayList()
     private var buzzKey = ""
     private var helpCode = ""
-    private val presenter: ReplyRequestHelpPresenter by lazy { ReplyRequestHelpPresenterImpl(mActivity!! as Context, this) }
+    private val presenter: ReplyRequestHelpPresenter by lazy { ReplyRequestHelpPresenterImpl(mActivity!!, this) }
     private val adapter = RequestHelpAdapter(true)
     private var layoutManger = LinearLayoutManager(activity)
     private var cameraGallery: HandlerCameraGallery? = null

@@ -1,6 +1,5 @@
 package com.pelleren.royalcaninmalay.ui.type_shop.register_shop.fragment
 
-import android.content.Context
 import android.view.View
 import com.pelleren.royalcaninmalay.CustomerType
 import com.pelleren.royalcaninmalay.R
@@ -37,7 +36,7 @@ internal class NextClickListener internal constructor(private val fragment: Shop
             // Tests the raw field, so input made only of dashes passes here and is left to the
             // country checks.
             if (fragment.binding.edtMobileNo.text.trim().toString().emptyOrNull()) {
-                AppAlertDialog(fragment.mActivity as Context).onBind(
+                AppAlertDialog(fragment.mActivity).onBind(
                     title = "",
                     content = fragment.getString(R.string.login_alert_mobile_no_empty),
                     positive = fragment.getString(R.string.action_close)
@@ -51,19 +50,19 @@ internal class NextClickListener internal constructor(private val fragment: Shop
             else if (fragment.countryCode.code == "673" && !mobile.isBruneiMobile())
                 fragment.alert(fragment.getString(R.string.login_alert_mobile_no_lenght_brunei))
             else if (fragment.binding.edtName.text.trim().toString().emptyOrNull())
-                AppAlertDialog(fragment.mActivity as Context).onBind(
+                AppAlertDialog(fragment.mActivity).onBind(
                     title = "",
                     content = fragment.getString(R.string.register_invalid_name),
                     positive = fragment.getString(R.string.action_close)
                 ).show()
             else if (fragment.binding.edtName.text.trim().toString().isSpecialChar())
-                AppAlertDialog(fragment.mActivity as Context).onBind(
+                AppAlertDialog(fragment.mActivity).onBind(
                     title = "",
                     content = fragment.getString(R.string.register_invalid_name_format),
                     positive = fragment.getString(R.string.action_close)
                 ).show()
             else if (fragment.binding.edtLastName.text.trim().toString().emptyOrNull())
-                AppAlertDialog(fragment.mActivity as Context).onBind(
+                AppAlertDialog(fragment.mActivity).onBind(
                     title = "",
                     content = fragment.getString(R.string.register_invalid_lastname),
                     positive = fragment.getString(R.string.action_close)
@@ -71,13 +70,13 @@ internal class NextClickListener internal constructor(private val fragment: Shop
             else if (!fragment.binding.edtLastName.text.trim().toString().emptyOrNull() && !fragment.binding.edtLastName.text.trim().toString().isEngThaiChar())
                 // Reached only with a non-empty last name, since the branch above catches empty
                 // ones.
-                AppAlertDialog(fragment.mActivity as Context).onBind(
+                AppAlertDialog(fragment.mActivity).onBind(
                     title = "",
                     content = fragment.getString(R.string.register_invalid_lastname_format),
                     positive = fragment.getString(R.string.action_close)
                 ).show()
             else if (fragment.binding.edtConfirmPassword.text.trim().toString().emptyOrNull())
-                AppAlertDialog(fragment.mActivity as Context).onBind(
+                AppAlertDialog(fragment.mActivity).onBind(
                     title = "",
                     content = fragment.getString(R.string.register_invalid_confirm_password),
                     positive = fragment.getString(R.string.action_close)
@@ -85,27 +84,27 @@ internal class NextClickListener internal constructor(private val fragment: Shop
             else if (fragment.binding.edtConfirmPassword.text.trim().toString().contains(" "))
                 // Trimmed first, so only inner spaces fail; with the match check below, a password
                 // with inner spaces cannot get through either.
-                AppAlertDialog(fragment.mActivity as Context).onBind(
+                AppAlertDialog(fragment.mActivity).onBind(
                     title = "",
                     content = fragment.getString(R.string.register_format_password),
                     positive = fragment.getString(R.string.action_close)
                 ).show()
             else if (fragment.binding.edtPassword.text.trim().toString() != fragment.binding.edtConfirmPassword.text.trim().toString())
                 // Both values are compared after trimming, so " abc" and "abc" match.
-                AppAlertDialog(fragment.mActivity as Context).onBind(
+                AppAlertDialog(fragment.mActivity).onBind(
                     title = "",
                     content = fragment.getString(R.string.register_not_match_password),
                     positive = fragment.getString(R.string.action_close)
                 ).show()
             else if (fragment.binding.edtWorkCode.text.trim().toString().emptyOrNull()) {
-                AppAlertDialog(fragment.mActivity as Context).onBind(
+                AppAlertDialog(fragment.mActivity).onBind(
                     title = "",
                     content = fragment.getString(R.string.register_invalid_work),
                     positive = fragment.getString(R.string.action_close)
                 ).show()
             } else if (fragment.binding.edtWork.text.emptyOrNull())
                 // Not trimmed, unlike the other fields, and shares the work code message.
-                AppAlertDialog(fragment.mActivity as Context).onBind(
+                AppAlertDialog(fragment.mActivity).onBind(
                     title = "",
                     content = fragment.getString(R.string.register_invalid_work),
                     positive = fragment.getString(R.string.action_close)

@@ -1,6 +1,5 @@
 package com.pelleren.royalcaninmalay.ui.type_user.knowledge_user.fragment
 
-import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelleren.royalcaninmalay.R
@@ -42,7 +41,7 @@ class KnowledgeMainFragment: CustomBaseFragmentBinding<FragmentKnowledgeMainBind
     // Presenter
     //==============================================================================================
 
-    private val presenter: PetListPresenter by lazy { PetListPresenterImpl(mActivity as Context, this) }
+    private val presenter: PetListPresenter by lazy { PetListPresenterImpl(mActivity, this) }
 
     //==============================================================================================
     // Variable
@@ -61,7 +60,7 @@ class KnowledgeMainFragment: CustomBaseFragmentBinding<FragmentKnowledgeMainBind
         // repeated when a new pet is added.
         presenter.callApiGetPetList()
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(mActivity as Context)
+        binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerView.adapter = adapter
 
         adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
@@ -136,7 +135,7 @@ class KnowledgeMainFragment: CustomBaseFragmentBinding<FragmentKnowledgeMainBind
         // On failure or an empty result, the error is shown and the current list is left
         // unchanged.
         if (!success || !result.notEmptyOrNull()) {
-            response.error(mActivity as Context)
+            response.error(mActivity)
             return
         }
         // Replaces the whole list on each successful response.

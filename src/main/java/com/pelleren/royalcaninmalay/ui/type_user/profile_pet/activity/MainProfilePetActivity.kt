@@ -1,6 +1,5 @@
 package com.pelleren.royalcaninmalay.ui.type_user.profile_pet.activity
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -73,7 +72,7 @@ class MainProfilePetActivity : CustomBaseActivityBinding<ActivityMainProfilePetB
         binding.viewPagerTab.setCustomTabView { container, position, _ ->
 
             val binding = DataBindingUtil.inflate<CustomNavigationProfilepetItemBinding>(
-                    LayoutInflater.from(mActivity as Context),
+                    LayoutInflater.from(mActivity),
                     R.layout.custom_navigation_profilepet_item,
                     container, false)
 

@@ -1,6 +1,5 @@
 package com.pelleren.royalcaninmalay.ui.type_user.profile_pet.activity
 
-import android.content.Context
 import android.os.Bundle
 import com.pelleren.royalcaninmalay.R
 import com.pelleren.royalcaninmalay.analytics.trackEvent
@@ -69,7 +68,7 @@ class ProfilePetDetailEditActivity : CustomBaseActivityBinding<ActivityRouteCont
         // When opened for "update_profile", going back also opens the pet list update screen
         // before this one closes.
         if (type == "update_profile") {
-            (mActivity as Context).intentUpdateProfilePetList()
+            mActivity.intentUpdateProfilePetList()
             super.onBackPressed()
         } else {
             super.onBackPressed()

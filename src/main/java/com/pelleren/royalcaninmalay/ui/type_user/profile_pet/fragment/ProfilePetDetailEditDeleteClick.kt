@@ -1,6 +1,5 @@
 package com.pelleren.royalcaninmalay.ui.type_user.profile_pet.fragment
 
-import android.content.Context
 import android.view.View
 import com.pelleren.royalcaninmalay.R
 import com.pelleren.royalcaninmalay.analytics.trackEvent
@@ -14,7 +13,7 @@ internal class ProfilePetDetailEditDeleteClick(val fragment: ProfilePetDetailEdi
      */
     override fun onClick(view: View?) {
         trackEvent("pet_edit_profile", "click_delete_pet_profile")
-        AppAlertDialog(fragment.mActivity as Context).onBind(
+        AppAlertDialog(fragment.mActivity).onBind(
             "",
             fragment.getString(R.string.profile_pet_ask_delete_pet),
             fragment.getString(R.string.action_close),

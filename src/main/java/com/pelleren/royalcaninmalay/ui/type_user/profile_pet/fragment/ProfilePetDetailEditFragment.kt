@@ -2,7 +2,6 @@ package com.pelleren.royalcaninmalay.ui.type_user.profile_pet.fragment
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.text.InputFilter
 import android.text.Spanned
@@ -69,7 +68,7 @@ import java.util.Locale
 class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePetDetailEditBinding>(),
     ProfilePetView {
 
-    internal val presenter: PetListPresenter by lazy { PetListPresenterImpl(mActivity as Context, this) }
+    internal val presenter: PetListPresenter by lazy { PetListPresenterImpl(mActivity, this) }
     /**
      * The !! throws when the fragment has no arguments bundle; a missing key alone just gives the
      * empty default.
@@ -127,9 +126,9 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
         val popupView = layoutInflater.inflate(R.layout.custom_popup_view, null)
         mPopupWindow = PopupWindowHelper(popupView)
         recyclerView = DataBindingUtil.bind<CustomPopupViewBinding>(popupView)?.recyclerView
-        recyclerView?.layoutManager = LinearLayoutManager(mActivity as Context)
+        recyclerView?.layoutManager = LinearLayoutManager(mActivity)
 
-        binding.recyclerViewFood.layoutManager = LinearLayoutManager(mActivity as Context)
+        binding.recyclerViewFood.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerViewFood.adapter = adapterLookUpFood
         binding.textViewDelete.setUnderline()
 
@@ -394,49 +393,49 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
         // Checks run in this order and only the first failing one shows an alert; the request is
         // sent only when all pass.
         when {
-            !(binding.rbCat.isChecked || binding.rbDog.isChecked) -> AppAlertDialog(mActivity as Context).onBind(
+            !(binding.rbCat.isChecked || binding.rbDog.isChecked) -> AppAlertDialog(mActivity).onBind(
                 "",
                 getString(R.string.profile_pet_alert_input_breed),
                 getString(R.string.action_close)
             ).show()
 
-            binding.edtName.string().emptyOrNull() -> AppAlertDialog(mActivity as Context).onBind(
+            binding.edtName.string().emptyOrNull() -> AppAlertDialog(mActivity).onBind(
                 "",
                 getString(R.string.profile_pet_alert_input_pet_name),
                 getString(R.string.action_close)
             ).show()
 
-            valueBreed.emptyOrNull() -> AppAlertDialog(mActivity as Context).onBind(
+            valueBreed.emptyOrNull() -> AppAlertDialog(mActivity).onBind(
                 "",
                 getString(R.string.profile_pet_alert_input_breed),
                 getString(R.string.action_close)
             ).show()
 
-            binding.edtMonth.string().emptyOrNull() -> AppAlertDialog(mActivity as Context).onBind(
+            binding.edtMonth.string().emptyOrNull() -> AppAlertDialog(mActivity).onBind(
                 "",
                 getString(R.string.profile_pet_alert_input_pet_month),
                 getString(R.string.action_close)
             ).show()
 
-            binding.edtYear.string().emptyOrNull() -> AppAlertDialog(mActivity as Context).onBind(
+            binding.edtYear.string().emptyOrNull() -> AppAlertDialog(mActivity).onBind(
                 "",
                 getString(R.string.profile_pet_alert_input_pet_year),
                 getString(R.string.action_close)
             ).show()
 
-            (("$choosenYear$fullMonth").toInt() > "${getYear()}$fullCurrentMonth".toInt()) -> AppAlertDialog(mActivity as Context).onBind(
+            (("$choosenYear$fullMonth").toInt() > "${getYear()}$fullCurrentMonth".toInt()) -> AppAlertDialog(mActivity).onBind(
                 "",
                 getString(R.string.profile_pet_alert_pet_birth_date_over_current),
                 getString(R.string.action_close)
             ).show()
 
-            binding.edtSize.string().emptyOrNull() -> AppAlertDialog(mActivity as Context).onBind(
+            binding.edtSize.string().emptyOrNull() -> AppAlertDialog(mActivity).onBind(
                 "",
                 getString(R.string.profile_pet_alert_input_pet_size),
                 getString(R.string.action_close)
             ).show()
 
-            !(binding.rbIndoor.isChecked || binding.rbOutdoor.isChecked) -> AppAlertDialog(mActivity as Context).onBind(
+            !(binding.rbIndoor.isChecked || binding.rbOutdoor.isChecked) -> AppAlertDialog(mActivity).onBind(
                 "",
                 getString(R.string.profile_pet_alert_choose_lifestyle),
                 getString(R.string.action_close)
@@ -444,7 +443,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
 
             // At least one special-care key is required. Food type, brand and gender may be left
             // empty.
-            listKeySpecial.sizeOf() == 0 -> AppAlertDialog(mActivity as Context).onBind(
+            listKeySpecial.sizeOf() == 0 -> AppAlertDialog(mActivity).onBind(
                 "",
                 getString(R.string.profile_pet_alert_input_pet_special),
                 getString(R.string.action_close)
@@ -624,9 +623,9 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
                 text = it.description.value()
             }
             AppSubscriptionUpdate("action_add_new_pet")
-            AppAlertDialog(mActivity as Context).onBind("", text, getString(R.string.action_close), callbackNegative = {
+            AppAlertDialog(mActivity).onBind("", text, getString(R.string.action_close), callbackNegative = {
                 if (type == "update_profile") {
-                    (mActivity as Context).intentUpdateProfilePetList()
+                    mActivity.intentUpdateProfilePetList()
                 }
                 finish()
             }).show()
@@ -795,7 +794,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
         // This sets the default locale for the whole process and it stays set after the dialog
         // closes. Later Locale.getDefault() calls in this screen therefore see US.
         Locale.setDefault(Locale.US)
-        val builder = MonthPickerDialog.Builder(mActivity as Context, { selectedMonth, selectedYear ->
+        val builder = MonthPickerDialog.Builder(mActivity, { selectedMonth, selectedYear ->
             val calendar = Calendar.getInstance()
             calendar.set(selectedYear, selectedMonth, 1)
             binding.edtMonth.text = getDate(calendar.timeInMillis, 7, "MMMM", false)
@@ -811,7 +810,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
     }
 
     private fun chooseYearOnly() {
-        val builder = MonthPickerDialog.Builder(mActivity as Context, { selectedMonth, selectedYear ->
+        val builder = MonthPickerDialog.Builder(mActivity, { selectedMonth, selectedYear ->
             val calendar = Calendar.getInstance()
             calendar.set(selectedYear, selectedMonth, 1)
             binding.edtYear.text = selectedYear.value()

@@ -1,6 +1,5 @@
 package com.pelleren.royalcaninmalay.ui.type_user.profile_pet.fragment
 
-import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelleren.royalcaninmalay.R
@@ -33,7 +32,7 @@ class ProfilePetListFragment : CustomBaseFragmentBinding<FragmentProfilePetListB
 
 	override fun initView() {
 		binding.recyclerView.run {
-			layoutManager = LinearLayoutManager(mActivity as Context)
+			layoutManager = LinearLayoutManager(mActivity)
 			setHasFixedSize(true)
 			adapter = this@ProfilePetListFragment.adapter
 		}
@@ -45,7 +44,7 @@ class ProfilePetListFragment : CustomBaseFragmentBinding<FragmentProfilePetListB
 	 * Lazy, so mActivity is read on first load rather than when the fragment is constructed.
 	 */
 	private val presenter:PetListPresenter by lazy {
-		PetListPresenterImpl(mActivity as Context,this)
+		PetListPresenterImpl(mActivity,this)
 	}
 
 	override fun setupView() {
@@ -65,7 +64,7 @@ class ProfilePetListFragment : CustomBaseFragmentBinding<FragmentProfilePetListB
 					}
 					R.id.root -> {
 						(item as? Pet)?.run {
-							(mActivity as Context).intentProfilePetDetail(id.value())
+							mActivity.intentProfilePetDetail(id.value())
 						}
 					}
 				}
@@ -81,7 +80,7 @@ class ProfilePetListFragment : CustomBaseFragmentBinding<FragmentProfilePetListB
 		if (success && result.notEmptyOrNull()){
 			adapter.items = result!!.pets
 		}else {
-			response.error(mActivity as Context)
+			response.error(mActivity)
 		}
 	}
 

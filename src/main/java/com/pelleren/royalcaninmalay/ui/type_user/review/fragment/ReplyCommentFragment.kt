@@ -1,6 +1,5 @@
 package com.pelleren.royalcaninmalay.ui.type_user.review.fragment
 
-import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelleren.royalcaninmalay.R
 import com.pelleren.royalcaninmalay.base.CustomBaseFragmentBinding
@@ -35,7 +34,7 @@ class ReplyCommentFragment : CustomBaseFragmentBinding<FragmentCommentReplyBindi
     private val items: ArrayList<BaseReviewModel> = ArrayList()
     private var buzzKey: String = ""
     private val presenter: ReplyRequestHelpPresenter by lazy {
-        ReplyRequestHelpPresenterImpl(mActivity as Context, this)
+        ReplyRequestHelpPresenterImpl(mActivity, this)
     }
     private val adapter: CommentAdapter = CommentAdapter()
     private var layoutManger:LinearLayoutManager =

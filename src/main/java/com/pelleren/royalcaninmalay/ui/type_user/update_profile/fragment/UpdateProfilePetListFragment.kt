@@ -1,6 +1,5 @@
 package com.pelleren.royalcaninmalay.ui.type_user.update_profile.fragment
 
-import android.content.Context
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,7 +44,7 @@ import org.json.JSONObject
 class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdateProfilePetListBinding>(),
     ProfileView, ProfilePetView{
 
-    private val presenterProfile: ProfilePresenter by lazy { ProfilePresenterImpl(mActivity as Context, this) }
+    private val presenterProfile: ProfilePresenter by lazy { ProfilePresenterImpl(mActivity, this) }
 
     override fun layoutId(): Int {
         return R.layout.fragment_update_profile_pet_list
@@ -88,13 +87,13 @@ class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdatePro
             if(notEmptyOrNull(pets) && sizeOf(pets?.pets) > 0){
                 callUpdateProfile()
             } else{
-                AppAlertDialog(mActivity as Context).onBind("", getString(R.string.update_pet_profile_error_empty_pet), getString(R.string.action_close)).show()
+                AppAlertDialog(mActivity).onBind("", getString(R.string.update_pet_profile_error_empty_pet), getString(R.string.action_close)).show()
 
             }
         }
     }
 
-    private val presenter: PetListPresenter by lazy { PetListPresenterImpl(mActivity as Context, this) }
+    private val presenter: PetListPresenter by lazy { PetListPresenterImpl(mActivity, this) }
 
     override fun responsePetList(
         isSuccess: Boolean,
@@ -108,7 +107,7 @@ class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdatePro
         if (isSuccess&& notEmptyOrNull(result)){
             adapter.items = result!!.pets
         }else {
-            bzbsResponse.error(mActivity as Context)
+            bzbsResponse.error(mActivity)
         }
     }
 
@@ -182,7 +181,7 @@ class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdatePro
             }
             else -> {
                 progress.dismiss()
-                bzbsResponse.error(mActivity as Context)
+                bzbsResponse.error(mActivity)
             }
         }
     }
