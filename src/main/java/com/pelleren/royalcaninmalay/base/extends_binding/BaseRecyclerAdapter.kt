@@ -33,7 +33,7 @@ open class BaseRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return ViewHolderUtils(parent.rootView) as RecyclerView.ViewHolder
+        return ViewHolderUtils(parent.rootView)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -48,7 +48,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>(),
      */
     private val historyActionPresenter: HistoryActionPresenter by lazy { HistoryActionPresenterImpl(mActivity, this) }
     private val presenterDetail: MarketDetailPresenter by lazy { MarketDetailPresenterImpl(mActivity, this) }
-    private val historyPresenter: HistoryPresenter by lazy { HistoryPresenterImpl(mActivity, this as HistoryView) }
+    private val historyPresenter: HistoryPresenter by lazy { HistoryPresenterImpl(mActivity, this) }
 
     ////////////////////////////////////////////////////////////////////////////
 

@@ -1,6 +1,5 @@
 package com.pelleren.royalcaninmalay.ui.type_user.profile.fragment
 
-import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
@@ -99,7 +98,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
 
     override fun initView() {
         activity?.let {
-            cameraGallery = HandlerCameraGallery(it as Activity, rxPermissions)
+            cameraGallery = HandlerCameraGallery(it, rxPermissions)
         }
         progress = AppProgressDialog(mActivity)
         mActivity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)

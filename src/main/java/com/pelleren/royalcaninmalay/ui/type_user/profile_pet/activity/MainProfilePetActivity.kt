@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.pelleren.royalcaninmalay.R
@@ -54,7 +53,7 @@ class MainProfilePetActivity : CustomBaseActivityBinding<ActivityMainProfilePetB
      */
     fun setPetImage(url: String) {
         Glide
-                .with(mActivity as FragmentActivity)
+                .with(mActivity)
                 .load(url)
                 .placeholder(R.drawable.placeholder_profile)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)

@@ -164,7 +164,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
         adapterLookUpFood.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View, resId: Int, position: Int, item: Any) {
                 if (item is LookUpAllModel.FoodType) {
-                    (adapterLookUpFood.items as ArrayList<LookUpAllModel.FoodType>)[position] = item
+                    adapterLookUpFood.items[position] = item
                     adapterLookUpFood.notifyDataSetChanged()
                 }
             }
@@ -455,7 +455,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
                 // seconds. The time of day comes from the current clock.
                 calendar.set(choosenYear, choosenMonth, 1)
                 var listFood = arrayListOf<String>()
-                (adapterLookUpFood.items as ArrayList<LookUpAllModel.FoodType>).filter { it.isChecked }
+                adapterLookUpFood.items.filter { it.isChecked }
                     .forEachIndexed { index, foodType ->
                         listFood.add(foodType.key.value())
                     }
