@@ -10,6 +10,7 @@ import com.pelleren.royalcaninmalay.R
 import com.pelleren.royalcaninmalay.base.CustomBaseActivityBinding
 import com.pelleren.royalcaninmalay.databinding.ActivityMainProfilePetBinding
 import com.pelleren.royalcaninmalay.databinding.CustomNavigationProfilepetItemBinding
+import com.pelleren.royalcaninmalay.ui.type_user.profile_pet.fragment.PETDETAIL_REQUEST
 import com.pelleren.royalcaninmalay.ui.type_user.profile_pet.pager.ProfilePetKnowledgeViewPager
 import com.pelleren.royalcaninmalay.utils.RouteUtils.keyId
 import com.pelleren.sdk.utils.notEmptyOrNull
@@ -117,11 +118,11 @@ class MainProfilePetActivity : CustomBaseActivityBinding<ActivityMainProfilePetB
     override fun savedInstanceState(state: Bundle) {}
 
     /**
-     * A result for request 8888 with "finish" set to true closes this screen as well.
+     * A result for request PETDETAIL_REQUEST with "finish" set to true closes this screen as well.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 8888 && data.notEmptyOrNull()) {
+        if (requestCode == PETDETAIL_REQUEST && data.notEmptyOrNull()) {
             if (data!!.getBooleanExtra("finish", false)) {
                 finish()
             }

@@ -179,7 +179,7 @@ class MainProfilePetFragment : CustomBaseFragmentBinding<FragmentMainProfilePetB
 
         binding.tvEditProfile.setOnClickListener {
             trackEvent("pet_profile", "click_edit_pet_profile")
-            mActivity.intentProfilePetDetailEdit(petModel?.pet?.id.value(), request = 8888)
+            mActivity.intentProfilePetDetailEdit(petModel?.pet?.id.value(), request = PETDETAIL_REQUEST)
         }
     }
 
