@@ -55,8 +55,7 @@ open class HistoryTransferModel {
     companion object {
 
         fun parse(json: String): HistoryTransferModel {
-            val response = Gson().fromJson(json, HistoryTransferModel::class.java)
-            return response
+            return Gson().fromJson(json, HistoryTransferModel::class.java)
         }
 
         fun parses(json: String): ArrayList<HistoryTransferModel> {

@@ -682,7 +682,6 @@ open class BaseActivityBinding : AppCompatActivity(), ConnectivityListener, Life
     fun setStatusBarColor(resColor: Int? = null) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             resColor?.let {
-                val window = window
                 window.setStatusBarColor(ContextCompat.getColor(this, it))
             }
         }

@@ -27,7 +27,6 @@ class ScannerOwnerActivity : CustomBaseActivityBinding<ActivityRouteContainerBin
     override fun createLayout(state: Bundle?) {
         useStatusFlagDark()
         setStatusBarColor(R.color.material_white)
-        val intent = intent
         val bundle = intent?.extras
         // The route value from the caller's extras decides in the fragment whether a scan is
         // returned to the caller or looked up as a market item.
