@@ -77,7 +77,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
 
     }
 
-    fun goto_() {
+    fun gotoNextScreen() {
         DelayUtils.DeleyUtils.handler({
             when {
                 token.notEmptyOrNull() -> {
@@ -131,7 +131,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
             }.save()
         } catch (e: Exception) {
         }
-        // The forced-update dialog gets no callback to goto_(), so the user stays on the splash
+        // The forced-update dialog gets no callback to gotoNextScreen(), so the user stays on the splash
         // screen. Only the optional-update and no-update paths move on.
         result?.version.checkVersion(
                 forceUpdate = {
@@ -139,11 +139,11 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
                 },
                 alertUpdate = {
                     AppVersionDialog(mActivity).onBind(result?.version!!) {
-                        goto_()
+                        gotoNextScreen()
                     }.show()
                 },
                 notUpdate = {
-                    goto_()
+                    gotoNextScreen()
                 }
         )
     }
@@ -157,11 +157,11 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
                 },
                 alertUpdate = {
                     AppVersionDialog(mActivity).onBind(result) {
-                        goto_()
+                        gotoNextScreen()
                     }.show()
                 },
                 notUpdate = {
-                    goto_()
+                    gotoNextScreen()
                 }
         )
     }
