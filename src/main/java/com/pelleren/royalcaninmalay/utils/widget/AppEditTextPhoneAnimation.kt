@@ -139,7 +139,7 @@ class AppEditTextPhoneAnimation : RelativeLayout {
             // through the outer instance.
             val callback = object : DashTextWatcher.TextChangeCallback {
                 override fun callbackStr(s: String) {
-                    if (s.length == 1 && !expand) {
+                    if (s.isNotEmpty() && !expand) {
                         animExpand()
                     } else if (s.isEmpty() && expand) {
                         animCollapse()
@@ -207,7 +207,7 @@ class AppEditTextPhoneAnimation : RelativeLayout {
         } else {
             // Keeps the current colors so re-enabling restores them; if disabled() was never
             // called, enabling sets plain black instead.
-            edtColor = edt!!.textColors
+            if (edt!!.isEnabled) edtColor = edt!!.textColors
             edt!!.setTextColor(Color.GRAY)
         }
         edt!!.isEnabled = enabled

@@ -153,11 +153,12 @@ class EditTextPasswordEngNumberAnimation : RelativeLayout {
             } else {
                 // Remembers the current colors before greying out, so re-enabling restores them.
                 // If the view was never disabled, enabling sets the configured text color.
-                edtColor = textColors
+                if (isEnabled) edtColor = textColors
                 edt!!.setTextColor(Color.GRAY)
             }
             edt!!.isEnabled = enabled
             edt!!.isFocusable = enabled
+            edt!!.isFocusableInTouchMode = enabled
         }
     }
 

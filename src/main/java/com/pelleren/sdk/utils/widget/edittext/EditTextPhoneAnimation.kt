@@ -164,11 +164,12 @@ class EditTextPhoneAnimation : RelativeLayout {
             // The current colors are saved before graying so that enabling again restores them.
             // Enabling before any disable has no saved colors and falls back to the configured
             // eta_textColor.
-            edtColor = edt!!.textColors
+            if (edt!!.isEnabled) edtColor = edt!!.textColors
             edt!!.setTextColor(Color.GRAY)
         }
         edt!!.isEnabled = enabled
         edt!!.isFocusable = enabled
+        edt!!.isFocusableInTouchMode = enabled
     }
     // endregion
     fun setHint(hint: String?) {
