@@ -11,7 +11,6 @@ import com.pelleren.royalcaninmalay.ui.market_list.adapter.MarketListAdapter
 import com.pelleren.royalcaninmalay.utils.widget.value
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import com.pelleren.sdk.action.model.market_place.list.MarketListModel
-import com.pelleren.sdk.action.presenter.market.list.MarketListPresenter
 import com.pelleren.sdk.action.presenter.market.list.MarketListPresenterImpl
 import com.pelleren.sdk.action.presenter.market.list.MarketListView
 import com.pelleren.sdk.service.model.BzbsResponse
@@ -29,7 +28,6 @@ class DashboardCampaignListViewHolder(itemView: View) : BaseRecyclerHolderBindin
         }
     }
 
-    private val listPresenter: MarketListPresenter by lazy { MarketListPresenterImpl(itemView.context, this) }
     var adapter: MarketListAdapter? = null
     var layoutManager: LinearLayoutManager? = null
     var list = arrayListOf<MarketListModel>()
