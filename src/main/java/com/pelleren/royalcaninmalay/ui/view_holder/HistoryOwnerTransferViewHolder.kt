@@ -58,8 +58,7 @@ class HistoryOwnerTransferViewHolder(itemView: View) : BaseRecyclerHolderBinding
             var models: ArrayList<HistoryPointModel>? = Gson().fromJson(jsonTxt, type)
 
                 if (sizeOf(models) > 0) {
-                    binding.tvName.text = if (item.campaignName.notEmptyOrNull()) item.campaignName.value()
-                    else getString(R.string.app_history_default_title_pointslog)
+                    binding.tvName.text = item.campaignName.value(getString(R.string.app_history_default_title_pointslog))
                     models?.let {
                         // map is used only for its side effect. If no entry has that id, tvName
                         // keeps the campaign or default title set above.

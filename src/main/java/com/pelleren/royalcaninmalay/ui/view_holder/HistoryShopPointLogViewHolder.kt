@@ -38,7 +38,7 @@ class HistoryShopPointLogViewHolder (itemView: View): BaseRecyclerHolderBinding<
                // The shop title is set only when some entry carries this id. Otherwise the
                // campaign name or the default title is shown.
                if (list.sizeOf() > 0) {
-                   tvName.text = if (item.campaignName.notEmptyOrNull()) item.campaignName.value() else getString(R.string.app_history_default_title_pointslog)
+                   tvName.text = item.campaignName.value(getString(R.string.app_history_default_title_pointslog))
                    list?.map {
                        if (it.id == "RoyalCaninCouponOwnerShopPoints") {
                            tvName.text = getString(R.string.history_shop_title_shop)
