@@ -28,15 +28,16 @@ class PetKnowledgeTest : AppTest() {
         private const val owner = "60123456789"
         private var lunaJson = ""
 
+        private fun login() = ProfileTest.post("api/auth/login_username", "username" to owner, "password" to "pass1234").get("token").asString
+
         /** A cat beside the owner's dog Milo, added through the stand-in's pet API before the app signs in. */
         @BeforeClass
         @JvmStatic
         fun addCat() {
-            val token = ProfileTest.post("api/auth/login_username", "username" to owner, "password" to "pass1234").get("token").asString
             lunaJson = ProfileTest.post("modules/petcare/userpet", "petName" to "Luna", "petType" to "cat", "petBreed" to "c1",
                 "birthdate" to "1609459200", "lifeStyle" to "outdoor", "specialCare" to "[\"s2\"]", "isNeutered" to "false",
                 "useMostFoodType" to "[\"wet\"]", "useMostBrand" to "b2", "gender" to "female", "vetFrequency" to "00002",
-                "setDefault" to "false", token = token).get("pet").toString()
+                "setDefault" to "false", token = login()).get("pet").toString()
         }
     }
 
@@ -112,6 +113,41 @@ class PetKnowledgeTest : AppTest() {
                 setRequestProperty("Authorization", "token $token")
                 setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
                 outputStream.use { it.write("setDefault=true".toByteArray()) }
+                check(responseCode == 200)
+            }
+        }
+    }
+
+    /** A pet saved with no special care or food type still opens in the knowledge tab, its profile and its edit screen. */
+    @Test
+    fun aPetWithoutCareOrFoodStillOpens() {
+        val bo = ProfileTest.post("modules/petcare/userpet", "petName" to "Bo", "petType" to "dog", "petBreed" to "d1",
+            "birthdate" to "1577836800", "lifeStyle" to "indoor", "specialCare" to "", "isNeutered" to "true",
+            "useMostFoodType" to "", "useMostBrand" to "b1", "gender" to "male", "setDefault" to "false", token = login()).get("pet").asJsonObject
+        try {
+            val main = signIn(owner, "pass1234")
+            OwnerHomeTest.tap(main.window.decorView, main.getString(R.string.main_owner_tab_knowledge))
+            val root = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ProfilePetKnowledgeFragment>().first().requireView()
+            val title = root.findViewById<View>(R.id.txt_pet_knowledge)
+            val strip = (title.parent as ViewGroup).run { getChildAt(indexOfChild(title) + 1) } as RecyclerView
+            assertTrue(waitUntil { text(root, R.id.tv_pet_name) == "Milo" && strip.adapter!!.itemCount > 2 })
+            row(strip, (0 until strip.adapter!!.itemCount).first { texts(row(strip, it)).contains("Bo") }).performClick()
+            val recommended = root.findViewById<RecyclerView>(R.id.recommend_recycler_view)
+            assertTrue(waitUntil { text(root, R.id.tv_pet_name) == "Bo" && recommended.adapter!!.itemCount == 0 })
+            assertTrue(texts(root).contains("Keeping an adult dog lean"))
+
+            while (nextIntent() != null) Unit
+            root.findViewById<View>(R.id.card_view).performClick()
+            val pet = launch(nextIntent()!!)
+            assertTrue(waitUntil { text(pet.window.decorView, R.id.tv_pet_breed) == "Poodle" })
+            assertEquals(listOf("-", "-"), listOf(R.id.tv_most_food, R.id.tv_special_care).map { text(pet.window.decorView, it) })
+            pet.findViewById<View>(R.id.tv_edit_profile).performClick()
+            val edit = launch(nextIntent()!!)
+            assertTrue(waitUntil { edit.findViewById<TextView>(R.id.edt_name).text.toString() == "Bo" })
+        } finally {
+            (URL(server.url() + "modules/petcare/userpet/" + bo.get("id").asString).openConnection() as HttpURLConnection).run {
+                requestMethod = "DELETE"
+                setRequestProperty("Authorization", "token ${login()}")
                 check(responseCode == 200)
             }
         }

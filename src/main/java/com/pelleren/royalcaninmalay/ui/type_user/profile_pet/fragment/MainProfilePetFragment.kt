@@ -105,14 +105,14 @@ class MainProfilePetFragment : CustomBaseFragmentBinding<FragmentMainProfilePetB
         }
 
         // specialCare and useMostFoodType hold JSON arrays of lookup keys, parsed into string
-        // lists.
+        // lists; an empty value reads as an empty list.
         val typeListOf = object : TypeToken<ArrayList<String>>() {}.type
         //special care
-        val care: ArrayList<String> = Gson().fromJson<ArrayList<String>>(petModel?.pet?.specialCare.value(), typeListOf)
+        val care: ArrayList<String> = Gson().fromJson<ArrayList<String>>(petModel?.pet?.specialCare.value(), typeListOf) ?: arrayListOf()
 
         var careList = ""
         //eat most
-        val Mfood: ArrayList<String> = Gson().fromJson<ArrayList<String>>(petModel?.pet?.useMostFoodType.value(), typeListOf)
+        val Mfood: ArrayList<String> = Gson().fromJson<ArrayList<String>>(petModel?.pet?.useMostFoodType.value(), typeListOf) ?: arrayListOf()
 
         //use most brand
         val useMostBrand = petModel?.pet?.useMostBrand.value()

@@ -674,8 +674,8 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
                 else -> "-"
             }
             val listType = object : TypeToken<ArrayList<String>>() {}.type
-            listKeySpecial = Gson().fromJson(pet?.specialCare.value(), listType)
-            listKeyFood = Gson().fromJson(pet?.useMostFoodType.value(), listType)
+            listKeySpecial = Gson().fromJson(pet?.specialCare.value(), listType) ?: arrayListOf()
+            listKeyFood = Gson().fromJson(pet?.useMostFoodType.value(), listType) ?: arrayListOf()
             // birthdate is in seconds and must not be null here. It is multiplied by 1000 for
             // getDate, which takes milliseconds.
             edtMonth.text = getDate(pet?.birthdate!! * 1000, 7, "MMMM", false)

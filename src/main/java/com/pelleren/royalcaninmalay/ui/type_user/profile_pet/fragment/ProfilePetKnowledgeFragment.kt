@@ -347,8 +347,9 @@ class ProfilePetKnowledgeFragment() : CustomBaseFragmentBinding<FragmentProfileP
             if (pet != null) {
                 val gson = Gson()
 
-                // specialCare is parsed as a JSON array of strings, for example ["skin","weight"].
-                val petSpeCare: List<String> = gson.fromJson(pet?.specialCare.value(), object : TypeToken<ArrayList<String>>() {}.type)
+                // specialCare is parsed as a JSON array of strings, for example ["skin","weight"];
+                // an empty value reads as no tags.
+                val petSpeCare: List<String> = gson.fromJson<ArrayList<String>>(pet?.specialCare.value(), object : TypeToken<ArrayList<String>>() {}.type) ?: arrayListOf()
 
                 val list = result.filter {
                     // An extra that cannot be parsed counts as an empty map. itemSpeCare can then
