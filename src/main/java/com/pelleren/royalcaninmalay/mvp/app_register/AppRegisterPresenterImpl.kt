@@ -30,7 +30,11 @@ class AppRegisterPresenterImpl(private val context: Context, private val view: A
         httpParams.addPart("password",password)
         httpParams.addPart("confirmpassword",confirmPassword)
         httpParams.addPart("contact_number",contactNumber)
-        // Caller params are added after the four fixed fields; null params adds nothing.
+        // username, otp and refcode go only when given (a null part is not sent).
+        httpParams.addPart("username",username)
+        httpParams.addPart("otp",otp)
+        httpParams.addPart("refcode",refcode)
+        // Caller params are added after these fields; null params adds nothing.
         params?.keyValueModels?.map {
             httpParams.addPart(it.key,it.value)
         }
