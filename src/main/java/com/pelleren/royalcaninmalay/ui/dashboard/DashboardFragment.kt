@@ -51,6 +51,7 @@ import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.utils.*
 import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 import com.pelleren.sdk.utils.listener.OnLoadMoreListener
+import io.reactivex.disposables.Disposable
 import java.util.Calendar
 
 class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(), DashboardView,
@@ -59,6 +60,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
 
     var skip = 0
     private var welcomeCodePresenter: HistoryPresenter? = null
+    private var monitorDisposable: Disposable? = null
     var dashboards: ArrayList<DashboardModel> =
         ArrayList<DashboardModel>()
     var welcomePageDashboards: ArrayList<DashboardModel> =
@@ -181,8 +183,15 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         }, binding!!.recyclerView)
         adapter.onItemAdapterClickListener = this
         // Tier models posted on the bus refresh the tier header; welcome coupons open their code dialog.
-        subscribeThread(AppSubscription.getInstance().monitorView)
+        monitorDisposable?.dispose()
+        monitorDisposable = subscribeThread(AppSubscription.getInstance().monitorView)
             .subscribe(SetupViewConsumer(this))
+    }
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
     }
 
     override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {

@@ -19,9 +19,11 @@ import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.sizeOf
 import com.pelleren.sdk.utils.subscribeThread
 import com.pelleren.sdk.utils.value
+import io.reactivex.disposables.Disposable
 
 class ScannerCollectPointActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>() {
     private var fragment: Fragment? = null
+    private var closeListener: Disposable? = null
     /**
      * Empty when the activity was started without extras, so the toolbar title is then blank.
      */
@@ -92,7 +94,7 @@ class ScannerCollectPointActivity : CustomBaseActivityBinding<ActivityRouteConta
             R.id.container, fragment!!, false
         )
 
-        subscribeThread(AppSubscription.instance.monitorView).subscribe {
+        closeListener = subscribeThread(AppSubscription.instance.monitorView).subscribe {
             // The close button may already have called finish(), so a finishing activity ignores
             // the echoed event.
             if (mActivity.isFinishing) return@subscribe
@@ -106,6 +108,12 @@ class ScannerCollectPointActivity : CustomBaseActivityBinding<ActivityRouteConta
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        closeListener?.dispose()
+        closeListener = null
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

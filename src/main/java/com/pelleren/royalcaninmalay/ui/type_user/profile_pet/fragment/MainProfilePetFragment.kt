@@ -24,6 +24,7 @@ import com.pelleren.sdk.utils.subscribeThread
 import com.pelleren.sdk.utils.value
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import io.reactivex.disposables.Disposable
 
 /**
  * Request code for pet detail results. Keep it distinct from other request codes handled by the
@@ -35,6 +36,7 @@ const val PETDETAIL_REQUEST: Int = 8888
 class MainProfilePetFragment : CustomBaseFragmentBinding<FragmentMainProfilePetBinding>(), ProfilePetView {
 
     private var petModel: PetModel? = null
+    private var monitorDisposable: Disposable? = null
     /**
      * Requires fragment arguments: the !! throws if none were set, and a missing key gives an
      * empty id.
@@ -42,7 +44,8 @@ class MainProfilePetFragment : CustomBaseFragmentBinding<FragmentMainProfilePetB
     private val id: String by lazy { arguments?.getString(RouteUtils.keyId,"")!! }
 
     override fun setupView() {
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             // Ignore events once the hosting activity is finishing.
             if (mActivity.isFinishing) { return@subscribe }
             when (it) {
@@ -59,6 +62,12 @@ class MainProfilePetFragment : CustomBaseFragmentBinding<FragmentMainProfilePetB
                 onBind()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
     }
 
     private val presenter : PetListPresenter by lazy {

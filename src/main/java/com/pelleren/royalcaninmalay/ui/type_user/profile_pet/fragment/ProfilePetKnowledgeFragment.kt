@@ -53,6 +53,7 @@ import com.pelleren.sdk.utils.value
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ogaclejapan.smarttablayout.SmartTabLayout
+import io.reactivex.disposables.Disposable
 
 class ProfilePetKnowledgeFragment() : CustomBaseFragmentBinding<FragmentProfilePetKnowledgeBinding>(),
         MarketMenuView, ProfilePetView, MarketListView {
@@ -72,6 +73,7 @@ class ProfilePetKnowledgeFragment() : CustomBaseFragmentBinding<FragmentProfileP
     private val listPresenter: MarketListPresenter by lazy { MarketListPresenterImpl(mActivity, this) }
 
     private var timer = CountdownTimerUtil(10000L)
+    private var monitorDisposable: Disposable? = null
 
     override fun onBind() {
     }
@@ -90,7 +92,8 @@ class ProfilePetKnowledgeFragment() : CustomBaseFragmentBinding<FragmentProfileP
     }
 
     override fun setupView() {
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        monitorDisposable?.dispose()
+        monitorDisposable = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             // Events that arrive after the activity has started finishing are ignored.
             if (mActivity.isFinishing) return@subscribe
 
@@ -195,6 +198,12 @@ class ProfilePetKnowledgeFragment() : CustomBaseFragmentBinding<FragmentProfileP
         // Reloads the pets on every resume, so changes made on the edit or profile screens show up
         // here.
         loadList()
+    }
+
+    override fun onDestroyView() {
+        monitorDisposable?.dispose()
+        monitorDisposable = null
+        super.onDestroyView()
     }
 
     override fun responsePetList(success: Boolean, response: BzbsResponse?, result: PetModel?) {
