@@ -44,6 +44,20 @@ class DashboardRotateViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
     var pageAdapter: DashboardPageAdapter? = null
     private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
+    init {
+        // The auto-advance of a big row stops while the row is off the window and starts again
+        // when it comes back.
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (pageChangeListener != null) setInterval()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                subscription?.dispose()
+            }
+        })
+    }
+
     fun onBind(item: DashboardModel, config: String) {
         binding?.let { binding ->
             item.subcampaigndetails?.let { subItem ->
