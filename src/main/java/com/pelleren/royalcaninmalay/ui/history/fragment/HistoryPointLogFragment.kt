@@ -201,7 +201,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
 
                                     "RoyalCaninUserReferral" -> {
                                         items.add(PointLogModel().apply {
-                                            campaignName = it.detail.value()
+                                            campaignName = it.campaignName.value()
                                             timestamp = it.timestamp
                                             points = trace.points.toInt()
                                             info = null
