@@ -134,7 +134,7 @@ class PetKnowledgeTest : AppTest() {
             row(strip, (0 until strip.adapter!!.itemCount).first { texts(row(strip, it)).contains("Bo") }).performClick()
             val recommended = root.findViewById<RecyclerView>(R.id.recommend_recycler_view)
             assertTrue(waitUntil { text(root, R.id.tv_pet_name) == "Bo" && recommended.adapter!!.itemCount == 0 })
-            assertTrue(texts(root).contains("Keeping an adult dog lean"))
+            assertTrue(waitUntil { texts(root).contains("Keeping an adult dog lean") })
 
             while (nextIntent() != null) Unit
             root.findViewById<View>(R.id.card_view).performClick()
