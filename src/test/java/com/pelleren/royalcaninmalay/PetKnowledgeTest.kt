@@ -5,12 +5,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager.widget.ViewPager
 import com.pelleren.royalcaninmalay.ui.type_user.knowledge_user.KnowladgeListActivity
 import com.pelleren.royalcaninmalay.ui.type_user.knowledge_user.KnowledgeDetailActivity
 import com.pelleren.royalcaninmalay.ui.type_user.knowledge_user.pager.KnowledgeViewPager
 import com.pelleren.royalcaninmalay.ui.type_user.profile_pet.activity.MainProfilePetActivity
 import com.pelleren.royalcaninmalay.ui.type_user.profile_pet.fragment.ProfilePetKnowledgeFragment
+import com.pelleren.royalcaninmalay.utils.getLookUp
 import com.pelleren.royalcaninmalay.utils.intentKnowladgeList
 import com.pelleren.sdk.action.pref.token
 import org.junit.Assert.assertEquals
@@ -52,11 +54,14 @@ class PetKnowledgeTest : AppTest() {
     @Test
     fun knowledgeForEachPet() {
         val main = signIn(owner, "pass1234")
+        // The tab names the breed from the lookups; a pet list that came before them is shown again on resume.
+        check(waitUntil { getLookUp() != null })
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnResume(main) }
         OwnerHomeTest.tap(main.window.decorView, main.getString(R.string.main_owner_tab_knowledge))
         val f = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ProfilePetKnowledgeFragment>().first()
         val root = f.requireView()
-        assertTrue(waitUntil { text(root, R.id.tv_pet_name) == "Milo" && texts(root).contains("Keeping an adult dog lean") })
-        assertEquals(listOf("Poodle", "Indoor"), listOf(text(root, R.id.tv_breed), text(root, R.id.tv_lifestyle)))
+        assertTrue(waitUntil { text(root, R.id.tv_pet_name) == "Milo" && text(root, R.id.tv_breed) == "Poodle" && texts(root).contains("Keeping an adult dog lean") })
+        assertEquals("Indoor", text(root, R.id.tv_lifestyle))
         assertTrue(texts(root).containsAll(listOf("Puppy", "Adult")))
         assertEquals(1, root.findViewById<ViewPager>(R.id.pet_view_pager).currentItem)
         val recommended = root.findViewById<RecyclerView>(R.id.recommend_recycler_view)
