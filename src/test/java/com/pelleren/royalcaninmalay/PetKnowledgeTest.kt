@@ -30,8 +30,6 @@ class PetKnowledgeTest : AppTest() {
         private const val owner = "60123456789"
         private var lunaJson = ""
 
-        private fun login() = ProfileTest.post("api/auth/login_username", "username" to owner, "password" to "pass1234").get("token").asString
-
         /** A cat beside the owner's dog Milo, added through the stand-in's pet API before the app signs in. */
         @BeforeClass
         @JvmStatic
@@ -39,7 +37,7 @@ class PetKnowledgeTest : AppTest() {
             lunaJson = ProfileTest.post("modules/petcare/userpet", "petName" to "Luna", "petType" to "cat", "petBreed" to "c1",
                 "birthdate" to "1609459200", "lifeStyle" to "outdoor", "specialCare" to "[\"s2\"]", "isNeutered" to "false",
                 "useMostFoodType" to "[\"wet\"]", "useMostBrand" to "b2", "gender" to "female", "vetFrequency" to "00002",
-                "setDefault" to "false", token = login()).get("pet").toString()
+                "setDefault" to "false", token = CollectPointsTest.token(owner, "pass1234")).get("pet").toString()
         }
     }
 
@@ -128,7 +126,7 @@ class PetKnowledgeTest : AppTest() {
     fun aPetWithoutCareOrFoodStillOpens() {
         val bo = ProfileTest.post("modules/petcare/userpet", "petName" to "Bo", "petType" to "dog", "petBreed" to "d1",
             "birthdate" to "1577836800", "lifeStyle" to "indoor", "specialCare" to "", "isNeutered" to "true",
-            "useMostFoodType" to "", "useMostBrand" to "b1", "gender" to "male", "setDefault" to "false", token = login()).get("pet").asJsonObject
+            "useMostFoodType" to "", "useMostBrand" to "b1", "gender" to "male", "setDefault" to "false", token = CollectPointsTest.token(owner, "pass1234")).get("pet").asJsonObject
         try {
             val main = signIn(owner, "pass1234")
             OwnerHomeTest.tap(main.window.decorView, main.getString(R.string.main_owner_tab_knowledge))
@@ -152,7 +150,7 @@ class PetKnowledgeTest : AppTest() {
         } finally {
             (URL(server.url() + "modules/petcare/userpet/" + bo.get("id").asString).openConnection() as HttpURLConnection).run {
                 requestMethod = "DELETE"
-                setRequestProperty("Authorization", "token ${login()}")
+                setRequestProperty("Authorization", "token ${CollectPointsTest.token(owner, "pass1234")}")
                 check(responseCode == 200)
             }
         }
